@@ -1,0 +1,7 @@
+package app.empty;
+
+/**
+ * Declares no members. Being final, it cannot be subclassed.
+ */
+public final class l {
+}

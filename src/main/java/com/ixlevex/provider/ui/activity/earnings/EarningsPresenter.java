@@ -1,0 +1,18 @@
+package com.ixlevex.provider.ui.activity.earnings;
+
+import com.ixlevex.provider.base.BasePresenter;
+import com.ixlevex.provider.data.network.APIClient;
+import com.ixlevex.provider.data.network.model.EarningsList;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class EarningsPresenter<V extends EarningsIView> extends BasePresenter<V> implements EarningsIPresenter<V>{
+    @Override
+    public void getEarnings() {
+        APIClient.getAPIClient().getEarnings()
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(success -> getMvpView().onSuccess((EarningsList) success), throwable -> getMvpView().onError(throwable));
+    }
+}

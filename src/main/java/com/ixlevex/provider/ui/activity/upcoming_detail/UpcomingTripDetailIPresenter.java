@@ -1,0 +1,10 @@
+package com.ixlevex.provider.ui.activity.upcoming_detail;
+
+import com.ixlevex.provider.base.MvpPresenter;
+
+/**
+ * Presenter contract for upcoming trip details; results go to UpcomingTripDetailIView.
+ */
+public interface UpcomingTripDetailIPresenter<V extends UpcomingTripDetailIView> extends MvpPresenter<V> {
+  void getUpcomingDetail(Object params);
+}

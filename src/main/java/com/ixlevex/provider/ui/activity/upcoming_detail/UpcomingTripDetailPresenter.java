@@ -1,0 +1,21 @@
+package com.ixlevex.provider.ui.activity.upcoming_detail;
+
+import com.ixlevex.provider.base.BasePresenter;
+import com.ixlevex.provider.data.network.APIClient;
+import com.ixlevex.provider.data.network.model.HistoryDetail;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class UpcomingTripDetailPresenter<V extends UpcomingTripDetailIView> extends BasePresenter<V> implements UpcomingTripDetailIPresenter<V> {
+    @Override
+    public void getUpcomingDetail(Object params) {
+        // params go to the API unchanged. The result and any error reach the view on the main
+        // thread, and a non-HistoryDetail response fails the cast.
+        APIClient.getAPIClient().getUpcomingDetail(params)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> getMvpView().onSuccess((HistoryDetail) response),
+                        throwable -> getMvpView().onError((Throwable) throwable));
+    }
+}

@@ -1,0 +1,73 @@
+package com.ixlevex.provider.ui.activity.wallet;
+
+import com.ixlevex.provider.base.BasePresenter;
+import com.ixlevex.provider.data.network.APIClient;
+import com.ixlevex.provider.data.network.model.TransferMoneyUser;
+import com.ixlevex.provider.data.network.model.TransferUserMoneyResponse;
+import com.ixlevex.provider.data.network.model.WalletResponse;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+/**
+ * Runs each request off the main thread and delivers results on it; a view must be attached before
+ * any method is called.
+ */
+public class WalletPresenter<V extends WalletIView> extends BasePresenter<V> implements WalletIPresenter<V> {
+
+    @Override
+    public void walletHistory() {
+        // No showLoading here; the activity shows its swipe spinner instead.
+        APIClient.getAPIClient().walletHistory()
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> getMvpView().onSuccess((WalletResponse) o),
+                        o -> {
+                            getMvpView().onError((Throwable) o);
+
+                        });
+    }
+    @Override
+    public void TransferMoney(HashMap<String,Object> transferData) {
+        Observable<?> temp = APIClient.getAPIClient().transferMoney(transferData);
+        // Loading shows before subscribing; the success and error paths both hide it before
+        // notifying the view.
+        getMvpView().showLoading();
+
+        temp.subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> {
+                            getMvpView().hideLoading();
+                            // The response is cast to the model the view expects, so the endpoint
+                            // must return that type.
+                            getMvpView().onSuccessTransferUser((TransferMoneyUser) o);
+                        },
+                        o -> {
+                            getMvpView().hideLoading();
+                            getMvpView().onError((Throwable) o);
+
+                        });
+    }
+
+    @Override
+    public void TransferUserMoney(HashMap<String,Object> transferUserData) {
+        // Same loading pattern as TransferMoney.
+        Observable<?> temp = APIClient.getAPIClient().transferUserMoney(transferUserData);
+        getMvpView().showLoading();
+
+        temp.subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> {
+                            getMvpView().hideLoading();
+                            getMvpView().onSuccessTransferUserMoney((TransferUserMoneyResponse) o);
+                        },
+                        o -> {
+                            getMvpView().hideLoading();
+                            getMvpView().onError((Throwable) o);
+
+                        });
+    }
+}
