@@ -66,13 +66,13 @@ public final class ActivityDocumentBinding implements ViewBinding {
     // id always holds the lookup in progress, so after a break it names the view that was absent.
     // Only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.document_rv;
+      id = R.id.document_rv;
       RecyclerView documentRv = ViewBindings.findChildViewById(rootView, id);
       if (documentRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       Button submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;

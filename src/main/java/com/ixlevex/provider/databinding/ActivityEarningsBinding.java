@@ -93,7 +93,7 @@ public final class ActivityEarningsBinding implements ViewBinding {
     // Lookups run in constructor-argument order. If several views are missing, only the first is
     // named; for example, earnings_bar is reported before rides_rv.
     missingId: {
-      id = R.ViewIds.earnings_bar;
+      id = R.id.earnings_bar;
       // The result is cast to the declared type. A view with this id but of another class throws
       // ClassCastException instead of breaking out.
       CircularProgressBar earningsBar = ViewBindings.findChildViewById(rootView, id);
@@ -101,37 +101,37 @@ public final class ActivityEarningsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.error_image;
+      id = R.id.error_image;
       ImageView errorImage = ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorLayout;
+      id = R.id.errorLayout;
       RelativeLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblEarnings;
+      id = R.id.lblEarnings;
       TextView lblEarnings = ViewBindings.findChildViewById(rootView, id);
       if (lblEarnings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rides_rv;
+      id = R.id.rides_rv;
       RecyclerView ridesRv = ViewBindings.findChildViewById(rootView, id);
       if (ridesRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.target_txt;
+      id = R.id.target_txt;
       TextView targetTxt = ViewBindings.findChildViewById(rootView, id);
       if (targetTxt == null) {
         break missingId;

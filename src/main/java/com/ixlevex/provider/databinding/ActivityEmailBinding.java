@@ -87,31 +87,31 @@ public final class ActivityEmailBinding implements ViewBinding {
     // Each step records its id before looking it up, so the thrown message names the first absent
     // view in this order: countryImage, countryNumber, dial_code, email, next, sign_up.
     missingId: {
-      id = R.ViewIds.countryImage;
+      id = R.id.countryImage;
       ImageView countryImage = ViewBindings.findChildViewById(rootView, id);
       if (countryImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countryNumber;
+      id = R.id.countryNumber;
       TextView countryNumber = ViewBindings.findChildViewById(rootView, id);
       if (countryNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dial_code;
+      id = R.id.dial_code;
       Spinner dialCode = ViewBindings.findChildViewById(rootView, id);
       if (dialCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       EditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next;
+      id = R.id.next;
       // The view with id next must be a FloatingActionButton. A view of another class throws
       // ClassCastException rather than breaking out.
       FloatingActionButton next = ViewBindings.findChildViewById(rootView, id);
@@ -119,7 +119,7 @@ public final class ActivityEmailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.sign_up;
+      id = R.id.sign_up;
       TextView signUp = ViewBindings.findChildViewById(rootView, id);
       if (signUp == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ActivityForgotBinding implements ViewBinding {
     // id is left at the failed lookup when breaking out. If both views are missing, only next is
     // reported.
     missingId: {
-      id = R.ViewIds.next;
+      id = R.id.next;
       FloatingActionButton next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmail;
+      id = R.id.txtEmail;
       EditText txtEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;

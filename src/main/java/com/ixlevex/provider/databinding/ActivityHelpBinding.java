@@ -69,19 +69,19 @@ public final class ActivityHelpBinding implements ViewBinding {
     // Lookups go imgCall, imgMail, imgWeb. The exception names only the first one absent, because
     // id is not advanced after a break.
     missingId: {
-      id = R.ViewIds.imgCall;
+      id = R.id.imgCall;
       ImageView imgCall = ViewBindings.findChildViewById(rootView, id);
       if (imgCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgMail;
+      id = R.id.imgMail;
       ImageView imgMail = ViewBindings.findChildViewById(rootView, id);
       if (imgMail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgWeb;
+      id = R.id.imgWeb;
       ImageView imgWeb = ViewBindings.findChildViewById(rootView, id);
       if (imgWeb == null) {
         break missingId;

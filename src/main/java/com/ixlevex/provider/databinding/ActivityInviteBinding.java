@@ -66,13 +66,13 @@ public final class ActivityInviteBinding implements ViewBinding {
     // If both views are missing, only btnInvite is named, since the first break leaves id at that
     // lookup.
     missingId: {
-      id = R.ViewIds.btnInvite;
+      id = R.id.btnInvite;
       Button btnInvite = ViewBindings.findChildViewById(rootView, id);
       if (btnInvite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReferralCode;
+      id = R.id.txtReferralCode;
       TextView txtReferralCode = ViewBindings.findChildViewById(rootView, id);
       if (txtReferralCode == null) {
         break missingId;

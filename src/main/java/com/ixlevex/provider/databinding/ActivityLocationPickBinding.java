@@ -148,13 +148,13 @@ public final class ActivityLocationPickBinding implements ViewBinding {
     // several views are missing, the message names only the earliest; for example, appbar is named
     // before work_address_layout.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.darkmod_switch;
+      id = R.id.darkmod_switch;
       // The view must be an android.widget.Switch or a subclass. Any other class with this id
       // throws ClassCastException instead of being reported as missing.
       Switch darkmodSwitch = ViewBindings.findChildViewById(rootView, id);
@@ -162,7 +162,7 @@ public final class ActivityLocationPickBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.dd;
+      id = R.id.dd;
       // findChildViewById searches below rootView, so this lookup needs the nested dd. The root
       // CoordinatorLayout does not satisfy it.
       CoordinatorLayout dd = ViewBindings.findChildViewById(rootView, id);
@@ -170,80 +170,80 @@ public final class ActivityLocationPickBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.destination;
+      id = R.id.destination;
       EditText destination = ViewBindings.findChildViewById(rootView, id);
       if (destination == null) {
         break missingId;
       }
 
-      id = R.ViewIds.destination_layout;
+      id = R.id.destination_layout;
       LinearLayout destinationLayout = ViewBindings.findChildViewById(rootView, id);
       if (destinationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_address;
+      id = R.id.home_address;
       TextView homeAddress = ViewBindings.findChildViewById(rootView, id);
       if (homeAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_address_layout;
+      id = R.id.home_address_layout;
       LinearLayout homeAddressLayout = ViewBindings.findChildViewById(rootView, id);
       if (homeAddressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_bs_layout;
+      id = R.id.location_bs_layout;
       CardView locationBsLayout = ViewBindings.findChildViewById(rootView, id);
       if (locationBsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locations_rv;
+      id = R.id.locations_rv;
       RecyclerView locationsRv = ViewBindings.findChildViewById(rootView, id);
       if (locationsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map;
+      id = R.id.map;
       // This lookup fails unless the view with id map is a FragmentContainerView.
       FragmentContainerView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_destination;
+      id = R.id.reset_destination;
       ImageView resetDestination = ViewBindings.findChildViewById(rootView, id);
       if (resetDestination == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_source;
+      id = R.id.reset_source;
       ImageView resetSource = ViewBindings.findChildViewById(rootView, id);
       if (resetSource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.source;
+      id = R.id.source;
       EditText source = ViewBindings.findChildViewById(rootView, id);
       if (source == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_address;
+      id = R.id.work_address;
       TextView workAddress = ViewBindings.findChildViewById(rootView, id);
       if (workAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_address_layout;
+      id = R.id.work_address_layout;
       LinearLayout workAddressLayout = ViewBindings.findChildViewById(rootView, id);
       if (workAddressLayout == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class ActivityMyRequestsBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss, so only the earliest missing ID is
       // reported even if several are absent.
-      id = R.ViewIds.doneInMyRequestsActivity;
+      id = R.id.doneInMyRequestsActivity;
       // The result is typed by assignment; a view with this ID but another class fails with
       // ClassCastException, not the missing-view error.
       TextView doneInMyRequestsActivity = ViewBindings.findChildViewById(rootView, id);
@@ -91,31 +91,31 @@ public final class ActivityMyRequestsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.noDataFoundInMyRequests;
+      id = R.id.noDataFoundInMyRequests;
       TextView noDataFoundInMyRequests = ViewBindings.findChildViewById(rootView, id);
       if (noDataFoundInMyRequests == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pendingInMyRequestsActivity;
+      id = R.id.pendingInMyRequestsActivity;
       TextView pendingInMyRequestsActivity = ViewBindings.findChildViewById(rootView, id);
       if (pendingInMyRequestsActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewInMyRequests;
+      id = R.id.recyclerViewInMyRequests;
       RecyclerView recyclerViewInMyRequests = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewInMyRequests == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayoutInMyRequests;
+      id = R.id.refreshLayoutInMyRequests;
       SwipeRefreshLayout refreshLayoutInMyRequests = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayoutInMyRequests == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarInMyRequests;
+      id = R.id.toolbarInMyRequests;
       Toolbar toolbarInMyRequests = ViewBindings.findChildViewById(rootView, id);
       if (toolbarInMyRequests == null) {
         break missingId;

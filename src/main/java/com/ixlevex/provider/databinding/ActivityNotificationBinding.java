@@ -66,13 +66,13 @@ public final class ActivityNotificationBinding implements ViewBinding {
     // Only error_layout and orders_rv are searched for; either one missing ends in the
     // NullPointerException below.
     missingId: {
-      id = R.ViewIds.error_layout;
+      id = R.id.error_layout;
       TextView errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orders_rv;
+      id = R.id.orders_rv;
       RecyclerView ordersRv = ViewBindings.findChildViewById(rootView, id);
       if (ordersRv == null) {
         break missingId;

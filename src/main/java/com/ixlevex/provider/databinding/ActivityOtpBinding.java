@@ -77,7 +77,7 @@ public final class ActivityOtpBinding implements ViewBinding {
   public static ActivityOtpBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.otp_description;
+      id = R.id.otp_description;
       TextView otpDescription = ViewBindings.findChildViewById(rootView, id);
       if (otpDescription == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class ActivityOtpBinding implements ViewBinding {
 
       // A view with this ID that is not a PinEntryView fails with ClassCastException at this
       // assignment.
-      id = R.ViewIds.pin_entry;
+      id = R.id.pin_entry;
       PinEntryView pinEntry = ViewBindings.findChildViewById(rootView, id);
       if (pinEntry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resend_otp;
+      id = R.id.resend_otp;
       TextView resendOtp = ViewBindings.findChildViewById(rootView, id);
       if (resendOtp == null) {
         break missingId;
@@ -99,13 +99,13 @@ public final class ActivityOtpBinding implements ViewBinding {
 
       // The first missing ID in this order wins: with both submit and voice_call_otp absent, the
       // message names submit.
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       Button submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_call_otp;
+      id = R.id.voice_call_otp;
       TextView voiceCallOtp = ViewBindings.findChildViewById(rootView, id);
       if (voiceCallOtp == null) {
         break missingId;

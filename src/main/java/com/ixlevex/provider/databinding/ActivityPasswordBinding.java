@@ -72,13 +72,13 @@ public final class ActivityPasswordBinding implements ViewBinding {
     int id;
     // Each lookup sets id before searching, so the break always carries the ID that failed.
     missingId: {
-      id = R.ViewIds.forgot_password;
+      id = R.id.forgot_password;
       TextView forgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (forgotPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next;
+      id = R.id.next;
       // next is typed FloatingActionButton; another widget with the ID next fails with
       // ClassCastException here.
       FloatingActionButton next = ViewBindings.findChildViewById(rootView, id);
@@ -86,13 +86,13 @@ public final class ActivityPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.password;
+      id = R.id.password;
       EditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_up;
+      id = R.id.sign_up;
       TextView signUp = ViewBindings.findChildViewById(rootView, id);
       if (signUp == null) {
         break missingId;

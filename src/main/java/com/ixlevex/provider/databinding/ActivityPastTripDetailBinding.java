@@ -135,31 +135,31 @@ public final class ActivityPastTripDetailBinding implements ViewBinding {
     missingId: {
       // Each typed assignment casts; a view with the right ID but the wrong class throws
       // ClassCastException instead of the missing-view error.
-      id = R.ViewIds.avatar;
+      id = R.id.avatar;
       CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.booking_id;
+      id = R.id.booking_id;
       TextView bookingId = ViewBindings.findChildViewById(rootView, id);
       if (bookingId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finished_at;
+      id = R.id.finished_at;
       TextView finishedAt = ViewBindings.findChildViewById(rootView, id);
       if (finishedAt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_name;
+      id = R.id.first_name;
       TextView firstName = ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblDestination;
+      id = R.id.lblDestination;
       TextView lblDestination = ViewBindings.findChildViewById(rootView, id);
       if (lblDestination == null) {
         break missingId;
@@ -167,61 +167,61 @@ public final class ActivityPastTripDetailBinding implements ViewBinding {
 
       // lblDestination2 and lblSource2 are separate IDs from lblDestination and lblSource; each
       // pair needs both views in the layout.
-      id = R.ViewIds.lblDestination2;
+      id = R.id.lblDestination2;
       TextView lblDestination2 = ViewBindings.findChildViewById(rootView, id);
       if (lblDestination2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblSource;
+      id = R.id.lblSource;
       TextView lblSource = ViewBindings.findChildViewById(rootView, id);
       if (lblSource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblSource2;
+      id = R.id.lblSource2;
       TextView lblSource2 = ViewBindings.findChildViewById(rootView, id);
       if (lblSource2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payable;
+      id = R.id.payable;
       TextView payable = ViewBindings.findChildViewById(rootView, id);
       if (payable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_mode;
+      id = R.id.payment_mode;
       TextView paymentMode = ViewBindings.findChildViewById(rootView, id);
       if (paymentMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rating;
+      id = R.id.rating;
       AppCompatRatingBar rating = ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rideExtendedHeading;
+      id = R.id.rideExtendedHeading;
       TextView rideExtendedHeading = ViewBindings.findChildViewById(rootView, id);
       if (rideExtendedHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.static_map;
+      id = R.id.static_map;
       ImageView staticMap = ViewBindings.findChildViewById(rootView, id);
       if (staticMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_comment;
+      id = R.id.user_comment;
       TextView userComment = ViewBindings.findChildViewById(rootView, id);
       if (userComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_receipt;
+      id = R.id.view_receipt;
       Button viewReceipt = ViewBindings.findChildViewById(rootView, id);
       if (viewReceipt == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivityPhotoViewBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, after the break, it names the view that was not
       // found.
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -129,37 +129,37 @@ public final class ActivityProfileBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. The exception names only that
     // one, so several gaps surface one run at a time.
     missingId: {
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emergency_mobile1;
+      id = R.id.emergency_mobile1;
       EditText emergencyMobile1 = ViewBindings.findChildViewById(rootView, id);
       if (emergencyMobile1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emergency_mobile2;
+      id = R.id.emergency_mobile2;
       EditText emergencyMobile2 = ViewBindings.findChildViewById(rootView, id);
       if (emergencyMobile2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fleet;
+      id = R.id.fleet;
       EditText fleet = ViewBindings.findChildViewById(rootView, id);
       if (fleet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fleet_layout;
+      id = R.id.fleet_layout;
       LinearLayout fleetLayout = ViewBindings.findChildViewById(rootView, id);
       if (fleetLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgProfile;
+      id = R.id.imgProfile;
       // The view under imgProfile must be a CircleImageView. The result is cast to the declared
       // type, so any other class throws ClassCastException here.
       CircleImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
@@ -167,55 +167,55 @@ public final class ActivityProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imgShare;
+      id = R.id.imgShare;
       ImageView imgShare = ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblChangePassword;
+      id = R.id.lblChangePassword;
       TextView lblChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (lblChangePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmail;
+      id = R.id.txtEmail;
       EditText txtEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFirstName;
+      id = R.id.txtFirstName;
       EditText txtFirstName = ViewBindings.findChildViewById(rootView, id);
       if (txtFirstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLastName;
+      id = R.id.txtLastName;
       EditText txtLastName = ViewBindings.findChildViewById(rootView, id);
       if (txtLastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhoneNumber;
+      id = R.id.txtPhoneNumber;
       EditText txtPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRating;
+      id = R.id.txtRating;
       TextView txtRating = ViewBindings.findChildViewById(rootView, id);
       if (txtRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtService;
+      id = R.id.txtService;
       EditText txtService = ViewBindings.findChildViewById(rootView, id);
       if (txtService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtreferralcode;
+      id = R.id.txtreferralcode;
       TextView txtreferralcode = ViewBindings.findChildViewById(rootView, id);
       if (txtreferralcode == null) {
         break missingId;

@@ -103,32 +103,32 @@ public final class ActivityRegisterBinding implements ViewBinding {
     // Reports the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.contact_1;
+      id = R.id.contact_1;
       EditText contact1 = ViewBindings.findChildViewById(rootView, id);
       if (contact1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countryImage;
+      id = R.id.countryImage;
       ImageView countryImage = ViewBindings.findChildViewById(rootView, id);
       if (countryImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countryNumber;
+      id = R.id.countryNumber;
       TextView countryNumber = ViewBindings.findChildViewById(rootView, id);
       if (countryNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dial_code;
+      id = R.id.dial_code;
       // dialCode accepts any Spinner, so an AppCompatSpinner here also works.
       Spinner dialCode = ViewBindings.findChildViewById(rootView, id);
       if (dialCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.geo_list_sp;
+      id = R.id.geo_list_sp;
       // geo_list_sp must be an AppCompatSpinner. A plain platform Spinner at this id throws
       // ClassCastException.
       AppCompatSpinner geoListSp = ViewBindings.findChildViewById(rootView, id);
@@ -136,32 +136,32 @@ public final class ActivityRegisterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.registerButton;
+      id = R.id.registerButton;
       // The view at this id must be the TransitionButton library class, or the cast throws.
       TransitionButton registerButton = ViewBindings.findChildViewById(rootView, id);
       if (registerButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarInRegisterActivity;
+      id = R.id.toolbarInRegisterActivity;
       Toolbar toolbarInRegisterActivity = ViewBindings.findChildViewById(rootView, id);
       if (toolbarInRegisterActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFirstName;
+      id = R.id.txtFirstName;
       EditText txtFirstName = ViewBindings.findChildViewById(rootView, id);
       if (txtFirstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLastName;
+      id = R.id.txtLastName;
       EditText txtLastName = ViewBindings.findChildViewById(rootView, id);
       if (txtLastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhoneNumber;
+      id = R.id.txtPhoneNumber;
       EditText txtPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtPhoneNumber == null) {
         break missingId;

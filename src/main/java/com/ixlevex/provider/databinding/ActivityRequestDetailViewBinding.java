@@ -146,19 +146,19 @@ public final class ActivityRequestDetailViewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. The exception names only that
     // view, and later gaps surface on later runs.
     missingId: {
-      id = R.ViewIds.distanceInRequestDetailsActivity;
+      id = R.id.distanceInRequestDetailsActivity;
       TextView distanceInRequestDetailsActivity = ViewBindings.findChildViewById(rootView, id);
       if (distanceInRequestDetailsActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.estimatedFairInRequestDetailsActivity;
+      id = R.id.estimatedFairInRequestDetailsActivity;
       TextView estimatedFairInRequestDetailsActivity = ViewBindings.findChildViewById(rootView, id);
       if (estimatedFairInRequestDetailsActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extendedCardViewInRequestDetailsViewActivity;
+      id = R.id.extendedCardViewInRequestDetailsViewActivity;
       // The extended card and the extended* text views are required whether or not they are shown.
       // Hiding them is fine, but removing them from the layout makes bind throw.
       CardView extendedCardViewInRequestDetailsViewActivity = ViewBindings.findChildViewById(rootView, id);
@@ -166,73 +166,73 @@ public final class ActivityRequestDetailViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.extendedDistanceInRequestDetailView;
+      id = R.id.extendedDistanceInRequestDetailView;
       TextView extendedDistanceInRequestDetailView = ViewBindings.findChildViewById(rootView, id);
       if (extendedDistanceInRequestDetailView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extendedFareInRequestDetailView;
+      id = R.id.extendedFareInRequestDetailView;
       TextView extendedFareInRequestDetailView = ViewBindings.findChildViewById(rootView, id);
       if (extendedFareInRequestDetailView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fromExtendedInRequestDetailView;
+      id = R.id.fromExtendedInRequestDetailView;
       TextView fromExtendedInRequestDetailView = ViewBindings.findChildViewById(rootView, id);
       if (fromExtendedInRequestDetailView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fromInRequestDetailsActivity;
+      id = R.id.fromInRequestDetailsActivity;
       TextView fromInRequestDetailsActivity = ViewBindings.findChildViewById(rootView, id);
       if (fromInRequestDetailsActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generatedByInRequestDetailsActivity;
+      id = R.id.generatedByInRequestDetailsActivity;
       TextView generatedByInRequestDetailsActivity = ViewBindings.findChildViewById(rootView, id);
       if (generatedByInRequestDetailsActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requestStatusInRequestDetailsActivity;
+      id = R.id.requestStatusInRequestDetailsActivity;
       TextView requestStatusInRequestDetailsActivity = ViewBindings.findChildViewById(rootView, id);
       if (requestStatusInRequestDetailsActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.serviceTypeInRequestDetailsActivity;
+      id = R.id.serviceTypeInRequestDetailsActivity;
       TextView serviceTypeInRequestDetailsActivity = ViewBindings.findChildViewById(rootView, id);
       if (serviceTypeInRequestDetailsActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView30;
+      id = R.id.textView30;
       TextView textView30 = ViewBindings.findChildViewById(rootView, id);
       if (textView30 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeInRequestDetailsActivity;
+      id = R.id.timeInRequestDetailsActivity;
       TextView timeInRequestDetailsActivity = ViewBindings.findChildViewById(rootView, id);
       if (timeInRequestDetailsActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toExtendedInRequestDetailView;
+      id = R.id.toExtendedInRequestDetailView;
       TextView toExtendedInRequestDetailView = ViewBindings.findChildViewById(rootView, id);
       if (toExtendedInRequestDetailView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toInRequestDetailsActivity;
+      id = R.id.toInRequestDetailsActivity;
       TextView toInRequestDetailsActivity = ViewBindings.findChildViewById(rootView, id);
       if (toInRequestDetailsActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarInRequestDetailViewActivity;
+      id = R.id.toolbarInRequestDetailViewActivity;
       // This must be the androidx.appcompat Toolbar. A platform android.widget.Toolbar with this
       // id throws ClassCastException.
       Toolbar toolbarInRequestDetailViewActivity = ViewBindings.findChildViewById(rootView, id);
@@ -240,13 +240,13 @@ public final class ActivityRequestDetailViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.totalEstimatedFairInRequestDetailsActivity;
+      id = R.id.totalEstimatedFairInRequestDetailsActivity;
       TextView totalEstimatedFairInRequestDetailsActivity = ViewBindings.findChildViewById(rootView, id);
       if (totalEstimatedFairInRequestDetailsActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zoneNameInRequestDetailsActivity;
+      id = R.id.zoneNameInRequestDetailsActivity;
       TextView zoneNameInRequestDetailsActivity = ViewBindings.findChildViewById(rootView, id);
       if (zoneNameInRequestDetailsActivity == null) {
         break missingId;

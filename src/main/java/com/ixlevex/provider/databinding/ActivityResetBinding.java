@@ -78,31 +78,31 @@ public final class ActivityResetBinding implements ViewBinding {
     // id always holds the last ID tried, so after a break it names the first view that was not
     // found. The checks run in field order and stop at that view.
     missingId: {
-      id = R.ViewIds.btnDone;
+      id = R.id.btnDone;
       FloatingActionButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmail;
+      id = R.id.txtEmail;
       EditText txtEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNewPassword;
+      id = R.id.txtNewPassword;
       EditText txtNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (txtNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOTP;
+      id = R.id.txtOTP;
       EditText txtOTP = ViewBindings.findChildViewById(rootView, id);
       if (txtOTP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPassword;
+      id = R.id.txtPassword;
       EditText txtPassword = ViewBindings.findChildViewById(rootView, id);
       if (txtPassword == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivityRideMapViewBinding implements ViewBinding {
     int id;
     // Both IDs must be present. id is left at the one that failed, so the message below names it.
     missingId: {
-      id = R.ViewIds.buttonInRideMapViewActivity;
+      id = R.id.buttonInRideMapViewActivity;
       Button buttonInRideMapViewActivity = ViewBindings.findChildViewById(rootView, id);
       if (buttonInRideMapViewActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myMapView;
+      id = R.id.myMapView;
       FragmentContainerView myMapView = ViewBindings.findChildViewById(rootView, id);
       if (myMapView == null) {
         break missingId;

@@ -77,27 +77,27 @@ public final class ActivityRideRequestsBinding implements ViewBinding {
     // Lookups run top to bottom and stop at the first absent view. id then still holds that view's
     // ID for the message.
     missingId: {
-      id = R.ViewIds.noDataFoundInAvailableRequestsActivity;
+      id = R.id.noDataFoundInAvailableRequestsActivity;
       TextView noDataFoundInAvailableRequestsActivity = ViewBindings.findChildViewById(rootView, id);
       if (noDataFoundInAvailableRequestsActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewRideRequestsActivity;
+      id = R.id.recyclerViewRideRequestsActivity;
       RecyclerView recyclerViewRideRequestsActivity = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewRideRequestsActivity == null) {
         break missingId;
       }
 
       // The field and the ID share the spelling refesh, so callers must use it as written.
-      id = R.ViewIds.refeshLayoutInAvailableRequestsActivity;
+      id = R.id.refeshLayoutInAvailableRequestsActivity;
       SwipeRefreshLayout refeshLayoutInAvailableRequestsActivity =
           ViewBindings.findChildViewById(rootView, id);
       if (refeshLayoutInAvailableRequestsActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarInRideRequestsActivity;
+      id = R.id.toolbarInRideRequestsActivity;
       Toolbar toolbarInRideRequestsActivity = ViewBindings.findChildViewById(rootView, id);
       if (toolbarInRideRequestsActivity == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
   public static ActivitySettingsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.language;
+      id = R.id.language;
       TextView language = ViewBindings.findChildViewById(rootView, id);
       if (language == null) {
         break missingId;

@@ -97,55 +97,55 @@ public final class ActivitySummaryBinding implements ViewBinding {
     // Nine lookups run in field order. The first absent view breaks out with id still set to it,
     // and later views are not searched.
     missingId: {
-      id = R.ViewIds.canceled_card;
+      id = R.id.canceled_card;
       CardView canceledCard = ViewBindings.findChildViewById(rootView, id);
       if (canceledCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.canceled_value;
+      id = R.id.canceled_value;
       TextView canceledValue = ViewBindings.findChildViewById(rootView, id);
       if (canceledValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_layout;
+      id = R.id.card_layout;
       LinearLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.revenue_card;
+      id = R.id.revenue_card;
       CardView revenueCard = ViewBindings.findChildViewById(rootView, id);
       if (revenueCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.revenue_value;
+      id = R.id.revenue_value;
       TextView revenueValue = ViewBindings.findChildViewById(rootView, id);
       if (revenueValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rides_card;
+      id = R.id.rides_card;
       CardView ridesCard = ViewBindings.findChildViewById(rootView, id);
       if (ridesCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rides_value;
+      id = R.id.rides_value;
       TextView ridesValue = ViewBindings.findChildViewById(rootView, id);
       if (ridesValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scheduled_card;
+      id = R.id.scheduled_card;
       CardView scheduledCard = ViewBindings.findChildViewById(rootView, id);
       if (scheduledCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scheduled_value;
+      id = R.id.scheduled_value;
       TextView scheduledValue = ViewBindings.findChildViewById(rootView, id);
       if (scheduledValue == null) {
         break missingId;

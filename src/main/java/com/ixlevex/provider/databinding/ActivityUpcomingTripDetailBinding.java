@@ -112,7 +112,7 @@ public final class ActivityUpcomingTripDetailBinding implements ViewBinding {
     // Twelve lookups run in field order. id keeps the ID of the first view not found, and the
     // exception below reports it.
     missingId: {
-      id = R.ViewIds.avatar;
+      id = R.id.avatar;
       // Each typed assignment casts the found view. A view of another class under this ID throws
       // ClassCastException here rather than breaking out.
       CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
@@ -120,67 +120,67 @@ public final class ActivityUpcomingTripDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.booking_id;
+      id = R.id.booking_id;
       TextView bookingId = ViewBindings.findChildViewById(rootView, id);
       if (bookingId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call;
+      id = R.id.call;
       Button call = ViewBindings.findChildViewById(rootView, id);
       if (call == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       Button cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_name;
+      id = R.id.first_name;
       TextView firstName = ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblDestination;
+      id = R.id.lblDestination;
       TextView lblDestination = ViewBindings.findChildViewById(rootView, id);
       if (lblDestination == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblSource;
+      id = R.id.lblSource;
       TextView lblSource = ViewBindings.findChildViewById(rootView, id);
       if (lblSource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payable;
+      id = R.id.payable;
       TextView payable = ViewBindings.findChildViewById(rootView, id);
       if (payable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_mode;
+      id = R.id.payment_mode;
       TextView paymentMode = ViewBindings.findChildViewById(rootView, id);
       if (paymentMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rating;
+      id = R.id.rating;
       AppCompatRatingBar rating = ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schedule_at;
+      id = R.id.schedule_at;
       TextView scheduleAt = ViewBindings.findChildViewById(rootView, id);
       if (scheduleAt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.static_map;
+      id = R.id.static_map;
       ImageView staticMap = ViewBindings.findChildViewById(rootView, id);
       if (staticMap == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivityVehiclesBinding implements ViewBinding {
     // If either lookup fails, id names that view in the exception below. A root that is not a
     // RelativeLayout fails the cast on return.
     missingId: {
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicle_rv;
+      id = R.id.vehicle_rv;
       RecyclerView vehicleRv = ViewBindings.findChildViewById(rootView, id);
       if (vehicleRv == null) {
         break missingId;

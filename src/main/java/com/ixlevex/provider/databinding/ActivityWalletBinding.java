@@ -81,13 +81,13 @@ public final class ActivityWalletBinding implements ViewBinding {
     public static ActivityWalletBinding bind(@NonNull View view) {
         // id always holds the last ID tried, so the exception below names the first missing view
         // in this order.
-        int id = R.ViewIds.btnTransferMoney;
+        int id = R.id.btnTransferMoney;
         Button btnTransferMoney = ViewBindings.findChildViewById(view, id);
         if (btnTransferMoney != null) {
-            id = R.ViewIds.error_layout;
+            id = R.id.error_layout;
             TextView errorLayout = ViewBindings.findChildViewById(view, id);
             if (errorLayout != null) {
-                id = R.ViewIds.requst_payment;
+                id = R.id.requst_payment;
                 TextView requstPayment = ViewBindings.findChildViewById(view, id);
                 if (requstPayment != null) {
                     // The root view doubles as the swipe container
@@ -95,10 +95,10 @@ public final class ActivityWalletBinding implements ViewBinding {
                     // The root cast above runs before wallet_balance and wallet_rv are checked. A
                     // root that is not a SwipeRefreshLayout therefore fails with
                     // ClassCastException even if these are missing.
-                    id = R.ViewIds.wallet_balance;
+                    id = R.id.wallet_balance;
                     TextView walletBalance = ViewBindings.findChildViewById(view, id);
                     if (walletBalance != null) {
-                        id = R.ViewIds.wallet_rv;
+                        id = R.id.wallet_rv;
                         RecyclerView walletRv = ViewBindings.findChildViewById(view, id);
                         if (walletRv != null) {
                             // rootView is passed twice, once as the root and once as

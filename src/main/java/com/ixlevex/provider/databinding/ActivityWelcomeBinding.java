@@ -74,19 +74,19 @@ public final class ActivityWelcomeBinding implements ViewBinding {
     public static ActivityWelcomeBinding bind(@NonNull View rootView) {
         // id keeps the last ID tried, so the order of these checks decides which missing view the
         // exception names.
-        int id = R.ViewIds.layoutDots;
+        int id = R.id.layoutDots;
         LinearLayout layoutDots = ViewBindings.findChildViewById(rootView, id);
         if (layoutDots != null) {
-            id = R.ViewIds.sign_in;
+            id = R.id.sign_in;
             Button signIn = ViewBindings.findChildViewById(rootView, id);
             if (signIn != null) {
-                id = R.ViewIds.sign_up;
+                id = R.id.sign_up;
                 Button signUp = ViewBindings.findChildViewById(rootView, id);
                 if (signUp != null) {
-                    id = R.ViewIds.tabDots;
+                    id = R.id.tabDots;
                     TabLayout tabDots = ViewBindings.findChildViewById(rootView, id);
                     if (tabDots != null) {
-                        id = R.ViewIds.view_pager;
+                        id = R.id.view_pager;
                         ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
                         if (viewPager != null) {
                             // The LinearLayout cast runs only after all five children are found. A

@@ -64,13 +64,13 @@ public final class ActivityYourTripBinding implements ViewBinding {
     @NonNull
     public static ActivityYourTripBinding bind(@NonNull View rootView) {
         // The lookup order is container, tabs, toolbar. The exception names the first one missing.
-        int id = R.ViewIds.container;
+        int id = R.id.container;
         ViewPager container = ViewBindings.findChildViewById(rootView, id);
         if (container != null) {
-            id = R.ViewIds.tabs;
+            id = R.id.tabs;
             TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
             if (tabs != null) {
-                id = R.ViewIds.toolbar;
+                id = R.id.toolbar;
                 Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                 if (toolbar != null) {
                     // A root that is not a CoordinatorLayout throws ClassCastException here, only

@@ -91,25 +91,25 @@ public final class AppBarMainBinding implements ViewBinding {
     public static AppBarMainBinding bind(@NonNull View rootView) {
         // Lookups run btnInstant, btnLongTrip, container, gps, menu, offline_container,
         // top_layout. id keeps the last one tried, so the message names the first one missing.
-        int id = R.ViewIds.btnInstant;
+        int id = R.id.btnInstant;
         Button btnInstant = ViewBindings.findChildViewById(rootView, id);
         if (btnInstant != null) {
-            id = R.ViewIds.btnLongTrip;
+            id = R.id.btnLongTrip;
             Button btnLongTrip = ViewBindings.findChildViewById(rootView, id);
             if (btnLongTrip != null) {
-                id = R.ViewIds.container;
+                id = R.id.container;
                 FrameLayout container = ViewBindings.findChildViewById(rootView, id);
                 if (container != null) {
-                    id = R.ViewIds.gps;
+                    id = R.id.gps;
                     ImageView gps = ViewBindings.findChildViewById(rootView, id);
                     if (gps != null) {
-                        id = R.ViewIds.menu;
+                        id = R.id.menu;
                         ImageView menu = ViewBindings.findChildViewById(rootView, id);
                         if (menu != null) {
-                            id = R.ViewIds.offline_container;
+                            id = R.id.offline_container;
                             FrameLayout offlineContainer = ViewBindings.findChildViewById(rootView, id);
                             if (offlineContainer != null) {
-                                id = R.ViewIds.top_layout;
+                                id = R.id.top_layout;
                                 LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
                                 if (topLayout != null) {
                                     // The CoordinatorLayout cast happens only after every child is

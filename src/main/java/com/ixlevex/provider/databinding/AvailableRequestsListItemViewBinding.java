@@ -129,48 +129,48 @@ public final class AvailableRequestsListItemViewBinding implements ViewBinding {
     public static AvailableRequestsListItemViewBinding bind(@NonNull View view) {
         // The checks run in a fixed order, and id keeps the last ID tried. With several views
         // missing, the exception names only the first.
-        int id = R.ViewIds.acceptButtonInAvailableRequestsListItemView;
+        int id = R.id.acceptButtonInAvailableRequestsListItemView;
         // Local names are shorter than the field names. The constructor call below maps them by
         // position, not by name.
         TextView acceptButton = ViewBindings.findChildViewById(view, id);
         if (acceptButton != null) {
-            id = R.ViewIds.estimatedDistanceInAvailableRequestsListItemView;
+            id = R.id.estimatedDistanceInAvailableRequestsListItemView;
             TextView estimatedDistance = ViewBindings.findChildViewById(view, id);
             if (estimatedDistance != null) {
-                id = R.ViewIds.estimatedFareInAvailableRequestsListItemView;
+                id = R.id.estimatedFareInAvailableRequestsListItemView;
                 TextView estimatedFare = ViewBindings.findChildViewById(view, id);
                 if (estimatedFare != null) {
-                    id = R.ViewIds.forInAvailableRequestsListItemView;
+                    id = R.id.forInAvailableRequestsListItemView;
                     TextView forIn = ViewBindings.findChildViewById(view, id);
                     if (forIn != null) {
-                        id = R.ViewIds.genereatedByInAvailableRequestsListItemView;
+                        id = R.id.genereatedByInAvailableRequestsListItemView;
                         TextView generatedBy = ViewBindings.findChildViewById(view, id);
                         if (generatedBy != null) {
-                            id = R.ViewIds.guideline2;
+                            id = R.id.guideline2;
                             Guideline guideline2 = ViewBindings.findChildViewById(view, id);
                             if (guideline2 != null) {
-                                id = R.ViewIds.serviceTypeInAvailableRequestsListItemView;
+                                id = R.id.serviceTypeInAvailableRequestsListItemView;
                                 TextView serviceType = ViewBindings.findChildViewById(view, id);
                                 if (serviceType != null) {
-                                    id = R.ViewIds.textView;
+                                    id = R.id.textView;
                                     TextView textView = ViewBindings.findChildViewById(view, id);
                                     if (textView != null) {
-                                        id = R.ViewIds.textView3;
+                                        id = R.id.textView3;
                                         TextView textView3 = ViewBindings.findChildViewById(view, id);
                                         if (textView3 != null) {
-                                            id = R.ViewIds.textView4;
+                                            id = R.id.textView4;
                                             TextView textView4 = ViewBindings.findChildViewById(view, id);
                                             if (textView4 != null) {
-                                                id = R.ViewIds.textView5;
+                                                id = R.id.textView5;
                                                 TextView textView5 = ViewBindings.findChildViewById(view, id);
                                                 if (textView5 != null) {
-                                                    id = R.ViewIds.textView7;
+                                                    id = R.id.textView7;
                                                     TextView textView7 = ViewBindings.findChildViewById(view, id);
                                                     if (textView7 != null) {
-                                                        id = R.ViewIds.textView9;
+                                                        id = R.id.textView9;
                                                         TextView textView9 = ViewBindings.findChildViewById(view, id);
                                                         if (textView9 != null) {
-                                                            id = R.ViewIds.zoneInAvailableRequestsListItemView;
+                                                            id = R.id.zoneInAvailableRequestsListItemView;
                                                             TextView zone = ViewBindings.findChildViewById(view, id);
                                                             if (zone != null) {
                                                                 // Arguments must follow the constructor's parameter

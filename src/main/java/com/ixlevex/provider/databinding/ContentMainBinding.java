@@ -70,13 +70,13 @@ public final class ContentMainBinding implements ViewBinding {
     public static ContentMainBinding bind(@NonNull View rootView) {
         // The lookup order is btnGoOffline, lnrNoInternet, map. id keeps the last one tried, so
         // the message names the first missing.
-        int id = R.ViewIds.btnGoOffline;
+        int id = R.id.btnGoOffline;
         Button btnGoOffline = ViewBindings.findChildViewById(rootView, id);
         if (btnGoOffline != null) {
-            id = R.ViewIds.lnrNoInternet;
+            id = R.id.lnrNoInternet;
             LinearLayout lnrNoInternet = ViewBindings.findChildViewById(rootView, id);
             if (lnrNoInternet != null) {
-                id = R.ViewIds.map;
+                id = R.id.map;
                 FragmentContainerView map = ViewBindings.findChildViewById(rootView, id);
                 if (map != null) {
                     // A root that is not a ConstraintLayout throws ClassCastException here, only

@@ -244,79 +244,79 @@ public final class FragmentInvoiceShowDialogBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order and stop at the first miss. When several views are
       // missing, they surface one per failure in this sequence.
-      id = R.ViewIds.booking_id;
+      id = R.id.booking_id;
       TextView bookingId = ViewBindings.findChildViewById(rootView, id);
       if (bookingId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       Button btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelContainer;
+      id = R.id.cancelContainer;
       LinearLayout cancelContainer = ViewBindings.findChildViewById(rootView, id);
       if (cancelContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancellation_fare;
+      id = R.id.cancellation_fare;
       TextView cancellationFare = ViewBindings.findChildViewById(rootView, id);
       if (cancellationFare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commisionContainer;
+      id = R.id.commisionContainer;
       LinearLayout commisionContainer = ViewBindings.findChildViewById(rootView, id);
       if (commisionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commission;
+      id = R.id.commission;
       TextView commission = ViewBindings.findChildViewById(rootView, id);
       if (commission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discount;
+      id = R.id.discount;
       TextView discount = ViewBindings.findChildViewById(rootView, id);
       if (discount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discount_layout;
+      id = R.id.discount_layout;
       LinearLayout discountLayout = ViewBindings.findChildViewById(rootView, id);
       if (discountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distance_fare;
+      id = R.id.distance_fare;
       TextView distanceFare = ViewBindings.findChildViewById(rootView, id);
       if (distanceFare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_date;
+      id = R.id.end_date;
       TextView endDate = ViewBindings.findChildViewById(rootView, id);
       if (endDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fixed;
+      id = R.id.fixed;
       TextView fixed = ViewBindings.findChildViewById(rootView, id);
       if (fixed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gstContainer;
+      id = R.id.gstContainer;
       LinearLayout gstContainer = ViewBindings.findChildViewById(rootView, id);
       if (gstContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gstContainer2;
+      id = R.id.gstContainer2;
       LinearLayout gstContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (gstContainer2 == null) {
         break missingId;
@@ -324,115 +324,115 @@ public final class FragmentInvoiceShowDialogBinding implements ViewBinding {
 
       // The normal, outstation and rental flow containers are each required. The layout must
       // contain all three for bind to succeed.
-      id = R.ViewIds.layout_normal_flow;
+      id = R.id.layout_normal_flow;
       LinearLayout layoutNormalFlow = ViewBindings.findChildViewById(rootView, id);
       if (layoutNormalFlow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_outstation_flow;
+      id = R.id.layout_outstation_flow;
       LinearLayout layoutOutstationFlow = ViewBindings.findChildViewById(rootView, id);
       if (layoutOutstationFlow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_rental_flow;
+      id = R.id.layout_rental_flow;
       LinearLayout layoutRentalFlow = ViewBindings.findChildViewById(rootView, id);
       if (layoutRentalFlow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.night_fare;
+      id = R.id.night_fare;
       TextView nightFare = ViewBindings.findChildViewById(rootView, id);
       if (nightFare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outstation_distance_fare;
+      id = R.id.outstation_distance_fare;
       TextView outstationDistanceFare = ViewBindings.findChildViewById(rootView, id);
       if (outstationDistanceFare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outstation_distance_travelled;
+      id = R.id.outstation_distance_travelled;
       TextView outstationDistanceTravelled = ViewBindings.findChildViewById(rootView, id);
       if (outstationDistanceTravelled == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outstation_driver_beta;
+      id = R.id.outstation_driver_beta;
       TextView outstationDriverBeta = ViewBindings.findChildViewById(rootView, id);
       if (outstationDriverBeta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outstation_no_of_days;
+      id = R.id.outstation_no_of_days;
       TextView outstationNoOfDays = ViewBindings.findChildViewById(rootView, id);
       if (outstationNoOfDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outstation_round_single;
+      id = R.id.outstation_round_single;
       TextView outstationRoundSingle = ViewBindings.findChildViewById(rootView, id);
       if (outstationRoundSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payable_amount;
+      id = R.id.payable_amount;
       TextView payableAmount = ViewBindings.findChildViewById(rootView, id);
       if (payableAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.peek_hour_charges;
+      id = R.id.peek_hour_charges;
       TextView peekHourCharges = ViewBindings.findChildViewById(rootView, id);
       if (peekHourCharges == null) {
         break missingId;
       }
 
-      id = R.ViewIds.provider_earnings;
+      id = R.id.provider_earnings;
       TextView providerEarnings = ViewBindings.findChildViewById(rootView, id);
       if (providerEarnings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rental_extra_hr_km_price;
+      id = R.id.rental_extra_hr_km_price;
       TextView rentalExtraHrKmPrice = ViewBindings.findChildViewById(rootView, id);
       if (rentalExtraHrKmPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rental_hours;
+      id = R.id.rental_hours;
       TextView rentalHours = ViewBindings.findChildViewById(rootView, id);
       if (rentalHours == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rental_normal_price;
+      id = R.id.rental_normal_price;
       TextView rentalNormalPrice = ViewBindings.findChildViewById(rootView, id);
       if (rentalNormalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rental_total_distance_km;
+      id = R.id.rental_total_distance_km;
       TextView rentalTotalDistanceKm = ViewBindings.findChildViewById(rootView, id);
       if (rentalTotalDistanceKm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rental_travel_time;
+      id = R.id.rental_travel_time;
       TextView rentalTravelTime = ViewBindings.findChildViewById(rootView, id);
       if (rentalTravelTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_date;
+      id = R.id.start_date;
       TextView startDate = ViewBindings.findChildViewById(rootView, id);
       if (startDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tax;
+      id = R.id.tax;
       TextView tax = ViewBindings.findChildViewById(rootView, id);
       if (tax == null) {
         break missingId;
@@ -440,37 +440,37 @@ public final class FragmentInvoiceShowDialogBinding implements ViewBinding {
 
       // Tax2 and gstContainer2 have their own IDs, separate from tax and gstContainer. Both
       // members of each pair must be present.
-      id = R.ViewIds.tax2;
+      id = R.id.tax2;
       TextView tax2 = ViewBindings.findChildViewById(rootView, id);
       if (tax2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tds;
+      id = R.id.tds;
       TextView tds = ViewBindings.findChildViewById(rootView, id);
       if (tds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_amount;
+      id = R.id.total_amount;
       TextView totalAmount = ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_distance;
+      id = R.id.total_distance;
       TextView totalDistance = ViewBindings.findChildViewById(rootView, id);
       if (totalDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.travel_time;
+      id = R.id.travel_time;
       TextView travelTime = ViewBindings.findChildViewById(rootView, id);
       if (travelTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFixedLabel;
+      id = R.id.tvFixedLabel;
       TextView tvFixedLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvFixedLabel == null) {
         break missingId;

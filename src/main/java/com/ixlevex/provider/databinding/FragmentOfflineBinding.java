@@ -75,25 +75,25 @@ public final class FragmentOfflineBinding implements ViewBinding {
     // A missing child breaks to the throw with id naming it. Lookups run go_online_btn, menu_img,
     // status, then top_layout, so an earlier miss hides later ones.
     missingId: {
-      id = R.ViewIds.go_online_btn;
+      id = R.id.go_online_btn;
       Button goOnlineBtn = ViewBindings.findChildViewById(rootView, id);
       if (goOnlineBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_img;
+      id = R.id.menu_img;
       ImageView menuImg = ViewBindings.findChildViewById(rootView, id);
       if (menuImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_layout;
+      id = R.id.top_layout;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentPastTripBinding implements ViewBinding {
     int id;
     // If past_trip_rv is missing, id still holds its ID and progress_bar is never looked up.
     missingId: {
-      id = R.ViewIds.past_trip_rv;
+      id = R.id.past_trip_rv;
       RecyclerView pastTripRv = ViewBindings.findChildViewById(rootView, id);
       if (pastTripRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

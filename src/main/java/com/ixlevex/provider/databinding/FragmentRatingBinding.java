@@ -82,31 +82,31 @@ public final class FragmentRatingBinding implements ViewBinding {
     // order listed here.
     int id;
     missingId: {
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comments;
+      id = R.id.comments;
       EditText comments = ViewBindings.findChildViewById(rootView, id);
       if (comments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rate_with_txt;
+      id = R.id.rate_with_txt;
       TextView rateWithTxt = ViewBindings.findChildViewById(rootView, id);
       if (rateWithTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_img;
+      id = R.id.user_img;
       CircleImageView userImg = ViewBindings.findChildViewById(rootView, id);
       if (userImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_rating;
+      id = R.id.user_rating;
       AppCompatRatingBar userRating = ViewBindings.findChildViewById(rootView, id);
       if (userRating == null) {
         break missingId;

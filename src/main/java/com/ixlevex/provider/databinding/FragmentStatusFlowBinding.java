@@ -58,7 +58,7 @@ public final class FragmentStatusFlowBinding implements ViewBinding {
   public static FragmentStatusFlowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class FragmentUpcomingTripBinding implements ViewBinding {
     // since it is checked first.
     int id;
     missingId: {
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upcoming_trip_rv;
+      id = R.id.upcoming_trip_rv;
       RecyclerView upcomingTripRv = ViewBindings.findChildViewById(rootView, id);
       if (upcomingTripRv == null) {
         break missingId;

@@ -110,49 +110,49 @@ public final class InstantOtpDialogBinding implements ViewBinding {
     // missing only the first in this order is named.
     int id;
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countryImage;
+      id = R.id.countryImage;
       ImageView countryImage = ViewBindings.findChildViewById(rootView, id);
       if (countryImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countryNumber;
+      id = R.id.countryNumber;
       TextView countryNumber = ViewBindings.findChildViewById(rootView, id);
       if (countryNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.estimate_fare;
+      id = R.id.estimate_fare;
       TextView estimateFare = ViewBindings.findChildViewById(rootView, id);
       if (estimateFare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instant_destination;
+      id = R.id.instant_destination;
       TextView instantDestination = ViewBindings.findChildViewById(rootView, id);
       if (instantDestination == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instant_service;
+      id = R.id.instant_service;
       Spinner instantService = ViewBindings.findChildViewById(rootView, id);
       if (instantService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrVerification;
+      id = R.id.lnrVerification;
       LinearLayout lnrVerification = ViewBindings.findChildViewById(rootView, id);
       if (lnrVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pinView;
+      id = R.id.pinView;
       // The lookup result is checked against the declared type on assignment. A view with this id
       // that is not a PinView throws ClassCastException, not the missing-view error.
       PinView pinView = ViewBindings.findChildViewById(rootView, id);
@@ -160,19 +160,19 @@ public final class InstantOtpDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.submit_btn;
+      id = R.id.submit_btn;
       Button submitBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtName;
+      id = R.id.txtName;
       EditText txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhoneNumber;
+      id = R.id.txtPhoneNumber;
       EditText txtPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtPhoneNumber == null) {
         break missingId;

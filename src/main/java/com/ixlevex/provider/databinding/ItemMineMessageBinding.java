@@ -62,13 +62,13 @@ public final class ItemMineMessageBinding implements ViewBinding {
     // After a break, this names the missing view. text is checked before timestamp.
     int id;
     missingId: {
-      id = R.ViewIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timestamp;
+      id = R.id.timestamp;
       TextView timestamp = ViewBindings.findChildViewById(rootView, id);
       if (timestamp == null) {
         break missingId;

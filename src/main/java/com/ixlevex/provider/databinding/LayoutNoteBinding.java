@@ -69,19 +69,19 @@ public final class LayoutNoteBinding implements ViewBinding {
     // btn_ok.
     int id;
     missingId: {
-      id = R.ViewIds.btn_ok;
+      id = R.id.btn_ok;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_destination_notes;
+      id = R.id.txt_destination_notes;
       TextView txtDestinationNotes = ViewBindings.findChildViewById(rootView, id);
       if (txtDestinationNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_source_notes;
+      id = R.id.txt_source_notes;
       TextView txtSourceNotes = ViewBindings.findChildViewById(rootView, id);
       if (txtSourceNotes == null) {
         break missingId;

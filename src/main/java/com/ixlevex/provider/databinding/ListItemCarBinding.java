@@ -77,7 +77,7 @@ public final class ListItemCarBinding implements ViewBinding {
   public static ListItemCarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       CircleImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -87,19 +87,19 @@ public final class ListItemCarBinding implements ViewBinding {
       // sets id and can never be the reported missing view.
       LinearLayout itemView = (LinearLayout) rootView;
 
-      id = R.ViewIds.selection_state;
+      id = R.id.selection_state;
       RadioButton selectionState = ViewBindings.findChildViewById(rootView, id);
       if (selectionState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicle_model;
+      id = R.id.vehicle_model;
       TextView vehicleModel = ViewBindings.findChildViewById(rootView, id);
       if (vehicleModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicle_number;
+      id = R.id.vehicle_number;
       TextView vehicleNumber = ViewBindings.findChildViewById(rootView, id);
       if (vehicleNumber == null) {
         break missingId;

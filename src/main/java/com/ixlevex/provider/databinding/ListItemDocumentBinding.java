@@ -66,7 +66,7 @@ public final class ListItemDocumentBinding implements ViewBinding {
   public static ListItemDocumentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ListItemDocumentBinding implements ViewBinding {
       // image or name can be reported missing.
       CardView itemView = (CardView) rootView;
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -92,13 +92,13 @@ public final class ListItemUpcomingTripBinding implements ViewBinding {
     int id;
     // id always holds the last id tried, so after a break it names the view that was not found.
     missingId: {
-      id = R.ViewIds.btnCancelRide;
+      id = R.id.btnCancelRide;
       Button btnCancelRide = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelRide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgProfile;
+      id = R.id.imgProfile;
       ImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
@@ -108,19 +108,19 @@ public final class ListItemUpcomingTripBinding implements ViewBinding {
       // fails here with ClassCastException.
       CardView itemView = (CardView) rootView;
 
-      id = R.ViewIds.lblBookingid;
+      id = R.id.lblBookingid;
       TextView lblBookingid = ViewBindings.findChildViewById(rootView, id);
       if (lblBookingid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblDate;
+      id = R.id.lblDate;
       TextView lblDate = ViewBindings.findChildViewById(rootView, id);
       if (lblDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblSeviceName;
+      id = R.id.lblSeviceName;
       TextView lblSeviceName = ViewBindings.findChildViewById(rootView, id);
       if (lblSeviceName == null) {
         break missingId;
@@ -128,7 +128,7 @@ public final class ListItemUpcomingTripBinding implements ViewBinding {
 
       // The layout id is static_map but the field is staticMap, so search layouts for the
       // underscore form.
-      id = R.ViewIds.static_map;
+      id = R.id.static_map;
       ImageView staticMap = ViewBindings.findChildViewById(rootView, id);
       if (staticMap == null) {
         break missingId;

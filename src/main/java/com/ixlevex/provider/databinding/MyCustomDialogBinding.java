@@ -72,25 +72,25 @@ public final class MyCustomDialogBinding implements ViewBinding {
     // Views are checked in field order. When several are absent, only the first in this order is
     // reported.
     missingId: {
-      id = R.ViewIds.customCancelButton;
+      id = R.id.customCancelButton;
       TextView customCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (customCancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customMessage;
+      id = R.id.customMessage;
       TextView customMessage = ViewBindings.findChildViewById(rootView, id);
       if (customMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customSureButton;
+      id = R.id.customSureButton;
       TextView customSureButton = ViewBindings.findChildViewById(rootView, id);
       if (customSureButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customTitle;
+      id = R.id.customTitle;
       TextView customTitle = ViewBindings.findChildViewById(rootView, id);
       if (customTitle == null) {
         break missingId;

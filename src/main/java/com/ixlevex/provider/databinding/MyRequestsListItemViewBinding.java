@@ -84,31 +84,31 @@ public final class MyRequestsListItemViewBinding implements ViewBinding {
     // id is overwritten before each lookup. On a break it still holds the id that failed, and the
     // code below reports it.
     missingId: {
-      id = R.ViewIds.generatedByInMyRequestsListItemView;
+      id = R.id.generatedByInMyRequestsListItemView;
       TextView generatedByInMyRequestsListItemView = ViewBindings.findChildViewById(rootView, id);
       if (generatedByInMyRequestsListItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requestIdInMyRequestsListItemView;
+      id = R.id.requestIdInMyRequestsListItemView;
       TextView requestIdInMyRequestsListItemView = ViewBindings.findChildViewById(rootView, id);
       if (requestIdInMyRequestsListItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requestStatusInMyRequestsListItemView;
+      id = R.id.requestStatusInMyRequestsListItemView;
       TextView requestStatusInMyRequestsListItemView = ViewBindings.findChildViewById(rootView, id);
       if (requestStatusInMyRequestsListItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.serviceTypeInMyRequestsListItemView;
+      id = R.id.serviceTypeInMyRequestsListItemView;
       TextView serviceTypeInMyRequestsListItemView = ViewBindings.findChildViewById(rootView, id);
       if (serviceTypeInMyRequestsListItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zoneNameInMyRequestsListItemView;
+      id = R.id.zoneNameInMyRequestsListItemView;
       TextView zoneNameInMyRequestsListItemView = ViewBindings.findChildViewById(rootView, id);
       if (zoneNameInMyRequestsListItemView == null) {
         break missingId;

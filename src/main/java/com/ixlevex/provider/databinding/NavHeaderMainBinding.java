@@ -101,7 +101,7 @@ public final class NavHeaderMainBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.imgMenu;
+      id = R.id.imgMenu;
       // findChildViewById is generic, so a view with this id but a different type fails with
       // ClassCastException at this assignment, not through the missing-id path.
       CircleImageView imgMenu = ViewBindings.findChildViewById(rootView, id);
@@ -109,7 +109,7 @@ public final class NavHeaderMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imgStatus;
+      id = R.id.imgStatus;
       ImageView imgStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
@@ -117,49 +117,49 @@ public final class NavHeaderMainBinding implements ViewBinding {
 
       // img_switch, lay_detail, login_hours, txt_onoff_status and wallet_message are snake_case in
       // the layout. Their fields are camelCase, so search layouts by the underscore names.
-      id = R.ViewIds.img_switch;
+      id = R.id.img_switch;
       AppCompatImageView imgSwitch = ViewBindings.findChildViewById(rootView, id);
       if (imgSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_detail;
+      id = R.id.lay_detail;
       LinearLayout layDetail = ViewBindings.findChildViewById(rootView, id);
       if (layDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layOnOff;
+      id = R.id.layOnOff;
       LinearLayout layOnOff = ViewBindings.findChildViewById(rootView, id);
       if (layOnOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblMenuEmail;
+      id = R.id.lblMenuEmail;
       TextView lblMenuEmail = ViewBindings.findChildViewById(rootView, id);
       if (lblMenuEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblMenuName;
+      id = R.id.lblMenuName;
       TextView lblMenuName = ViewBindings.findChildViewById(rootView, id);
       if (lblMenuName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_hours;
+      id = R.id.login_hours;
       TextView loginHours = ViewBindings.findChildViewById(rootView, id);
       if (loginHours == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_onoff_status;
+      id = R.id.txt_onoff_status;
       TextView txtOnoffStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtOnoffStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wallet_message;
+      id = R.id.wallet_message;
       TextView walletMessage = ViewBindings.findChildViewById(rootView, id);
       if (walletMessage == null) {
         break missingId;

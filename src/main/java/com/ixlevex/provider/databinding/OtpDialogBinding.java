@@ -62,14 +62,14 @@ public final class OtpDialogBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.pinView;
+      id = R.id.pinView;
       PinView pinView = ViewBindings.findChildViewById(rootView, id);
       if (pinView == null) {
         break missingId;
       }
 
       // The layout id is submit_btn, while the field is submitBtn.
-      id = R.ViewIds.submit_btn;
+      id = R.id.submit_btn;
       Button submitBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class PagerItemBinding implements ViewBinding {
     missingId: {
       // The ids description and title resolve to single values shared with any other layout using
       // those names. The lookup is limited to this root, so they cannot collide.
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_pager_item;
+      id = R.id.img_pager_item;
       ImageView imgPagerItem = ViewBindings.findChildViewById(rootView, id);
       if (imgPagerItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

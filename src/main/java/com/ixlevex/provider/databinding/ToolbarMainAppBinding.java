@@ -56,7 +56,7 @@ public final class ToolbarMainAppBinding implements ViewBinding {
     // Each lookup sets id first so the exception below can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

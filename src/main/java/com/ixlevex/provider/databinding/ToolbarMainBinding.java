@@ -71,13 +71,13 @@ public final class ToolbarMainBinding implements ViewBinding {
     missingId: {
       // Views are checked in the order back, then title; only the first missing one is named in
       // the exception.
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

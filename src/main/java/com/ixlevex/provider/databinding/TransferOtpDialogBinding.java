@@ -79,32 +79,32 @@ public final class TransferOtpDialogBinding implements ViewBinding {
     int id;
     // Lookups run in field order; if several views are missing, only the first one is reported.
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countryImage;
+      id = R.id.countryImage;
       ImageView countryImage = ViewBindings.findChildViewById(rootView, id);
       if (countryImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countryNumber;
+      id = R.id.countryNumber;
       TextView countryNumber = ViewBindings.findChildViewById(rootView, id);
       if (countryNumber == null) {
         break missingId;
       }
 
       // The layout id is submit_btn while the field is the camel-cased submitBtn.
-      id = R.ViewIds.submit_btn;
+      id = R.id.submit_btn;
       Button submitBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhoneNumber;
+      id = R.id.txtPhoneNumber;
       // A view with this id that is not an EditText fails with ClassCastException on assignment.
       EditText txtPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtPhoneNumber == null) {

@@ -91,25 +91,25 @@ public final class TransferUserDialogBinding implements ViewBinding {
     int id;
     // Seven lookups in field order; with several views missing, only the first one is named.
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countryImage;
+      id = R.id.countryImage;
       ImageView countryImage = ViewBindings.findChildViewById(rootView, id);
       if (countryImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countryNumber;
+      id = R.id.countryNumber;
       TextView countryNumber = ViewBindings.findChildViewById(rootView, id);
       if (countryNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_btn;
+      id = R.id.submit_btn;
       Button submitBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
@@ -117,19 +117,19 @@ public final class TransferUserDialogBinding implements ViewBinding {
 
       // Layout ids keep underscores (transfer_amount, user_name, submit_btn); the fields are their
       // camel-cased forms.
-      id = R.ViewIds.transfer_amount;
+      id = R.id.transfer_amount;
       EditText transferAmount = ViewBindings.findChildViewById(rootView, id);
       if (transferAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhoneNumber;
+      id = R.id.txtPhoneNumber;
       TextView txtPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

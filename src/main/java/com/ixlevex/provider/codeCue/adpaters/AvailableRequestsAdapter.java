@@ -98,13 +98,13 @@ public class AvailableRequestsAdapter extends RecyclerView.Adapter<AvailableRequ
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            generatedBy = itemView.findViewById(R.ViewIds.genereatedByInAvailableRequestsListItemView);
-            zone = itemView.findViewById(R.ViewIds.zoneInAvailableRequestsListItemView);
-            serviceType = itemView.findViewById(R.ViewIds.serviceTypeInAvailableRequestsListItemView);
-            estimatedFare = itemView.findViewById(R.ViewIds.estimatedFareInAvailableRequestsListItemView);
-            userName = itemView.findViewById(R.ViewIds.forInAvailableRequestsListItemView);
-            distance = itemView.findViewById(R.ViewIds.estimatedDistanceInAvailableRequestsListItemView);
-            acceptButton = itemView.findViewById(R.ViewIds.acceptButtonInAvailableRequestsListItemView);
+            generatedBy = itemView.findViewById(R.id.genereatedByInAvailableRequestsListItemView);
+            zone = itemView.findViewById(R.id.zoneInAvailableRequestsListItemView);
+            serviceType = itemView.findViewById(R.id.serviceTypeInAvailableRequestsListItemView);
+            estimatedFare = itemView.findViewById(R.id.estimatedFareInAvailableRequestsListItemView);
+            userName = itemView.findViewById(R.id.forInAvailableRequestsListItemView);
+            distance = itemView.findViewById(R.id.estimatedDistanceInAvailableRequestsListItemView);
+            acceptButton = itemView.findViewById(R.id.acceptButtonInAvailableRequestsListItemView);
         }
     }
 }

@@ -91,11 +91,11 @@ public class MyRequestsAdapter extends RecyclerView.Adapter<MyRequestsAdapter.My
         public MyRequestsViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            requestId = itemView.findViewById(R.ViewIds.requestIdInMyRequestsListItemView);
-            requestStatus = itemView.findViewById(R.ViewIds.requestStatusInMyRequestsListItemView);
-            generatedBy = itemView.findViewById(R.ViewIds.generatedByInMyRequestsListItemView);
-            zoneName = itemView.findViewById(R.ViewIds.zoneNameInMyRequestsListItemView);
-            serviceType = itemView.findViewById(R.ViewIds.serviceTypeInMyRequestsListItemView);
+            requestId = itemView.findViewById(R.id.requestIdInMyRequestsListItemView);
+            requestStatus = itemView.findViewById(R.id.requestStatusInMyRequestsListItemView);
+            generatedBy = itemView.findViewById(R.id.generatedByInMyRequestsListItemView);
+            zoneName = itemView.findViewById(R.id.zoneNameInMyRequestsListItemView);
+            serviceType = itemView.findViewById(R.id.serviceTypeInMyRequestsListItemView);
         }
     }
 }

@@ -94,9 +94,9 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.MyView
         MyViewHolder(View itemView) {
             super(itemView);
             // This field hides the inherited ViewHolder.itemView inside this class.
-            this.itemView = itemView.findViewById(R.ViewIds.item_view);
-            this.image = itemView.findViewById(R.ViewIds.image);
-            this.name = itemView.findViewById(R.ViewIds.name);
+            this.itemView = itemView.findViewById(R.id.item_view);
+            this.image = itemView.findViewById(R.id.image);
+            this.name = itemView.findViewById(R.id.name);
         }
     }
 

@@ -117,9 +117,9 @@ public class EarningsTripAdapter extends RecyclerView.Adapter<EarningsTripAdapte
 
         private MyViewHolder(View itemView) {
             super(itemView);
-            this.lblTime = itemView.findViewById(R.ViewIds.lblTime);
-            this.lblDistance = itemView.findViewById(R.ViewIds.lblDistance);
-            this.lblAmount = itemView.findViewById(R.ViewIds.lblAmount);
+            this.lblTime = itemView.findViewById(R.id.lblTime);
+            this.lblDistance = itemView.findViewById(R.id.lblDistance);
+            this.lblAmount = itemView.findViewById(R.id.lblAmount);
         }
     }
 }

@@ -177,18 +177,18 @@ public class IncomingRequestAdapter extends RecyclerView.Adapter<IncomingRequest
 
         private MyViewHolder(View itemView) {
             super(itemView);
-            this.imageUser = itemView.findViewById(R.ViewIds.imgUser);
-            this.userName = itemView.findViewById(R.ViewIds.lblUserName);
-            this.carType = itemView.findViewById(R.ViewIds.lblCarType);
-            this.pickupAddress = itemView.findViewById(R.ViewIds.pickup_address);
-            this.dropAddress = itemView.findViewById(R.ViewIds.drop_address);
-            this.userRating = itemView.findViewById(R.ViewIds.ratingUser);
-            this.shareRide = itemView.findViewById(R.ViewIds.share_ride);
-            this.ratingValue = itemView.findViewById(R.ViewIds.txtRatingValue);
-            this.rejectButton = itemView.findViewById(R.ViewIds.btnReject);
-            this.acceptButton = itemView.findViewById(R.ViewIds.btnAccept);
-            this.noteImage = itemView.findViewById(R.ViewIds.img_note);
-            this.estimatedFare = itemView.findViewById(R.ViewIds.estimated_fare);
+            this.imageUser = itemView.findViewById(R.id.imgUser);
+            this.userName = itemView.findViewById(R.id.lblUserName);
+            this.carType = itemView.findViewById(R.id.lblCarType);
+            this.pickupAddress = itemView.findViewById(R.id.pickup_address);
+            this.dropAddress = itemView.findViewById(R.id.drop_address);
+            this.userRating = itemView.findViewById(R.id.ratingUser);
+            this.shareRide = itemView.findViewById(R.id.share_ride);
+            this.ratingValue = itemView.findViewById(R.id.txtRatingValue);
+            this.rejectButton = itemView.findViewById(R.id.btnReject);
+            this.acceptButton = itemView.findViewById(R.id.btnAccept);
+            this.noteImage = itemView.findViewById(R.id.img_note);
+            this.estimatedFare = itemView.findViewById(R.id.estimated_fare);
 
             // Listeners are set once per holder and read the position at click time.
             // getBindingAdapterPosition gives NO_POSITION (-1) when the holder is not bound.

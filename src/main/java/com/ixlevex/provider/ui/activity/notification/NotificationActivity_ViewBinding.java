@@ -32,9 +32,9 @@ public class NotificationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the id is missing or the view is not of the requested type.
-    target.ordersRv = Utils.findRequiredViewAsType(source, R.ViewIds.orders_rv, "field 'ordersRv'", RecyclerView.class);
-    target.errorLayout = Utils.findRequiredViewAsType(source, R.ViewIds.error_layout, "field 'errorLayout'", TextView.class);
-    target.swipeContainer = Utils.findRequiredViewAsType(source, R.ViewIds.swipe_container, "field 'swipeContainer'", SwipeRefreshLayout.class);
+    target.ordersRv = Utils.findRequiredViewAsType(source, R.id.orders_rv, "field 'ordersRv'", RecyclerView.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.error_layout, "field 'errorLayout'", TextView.class);
+    target.swipeContainer = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeContainer'", SwipeRefreshLayout.class);
   }
 
   @Override

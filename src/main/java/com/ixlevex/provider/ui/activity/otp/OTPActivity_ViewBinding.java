@@ -38,11 +38,11 @@ public class OTPActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.pinEntry = Utils.findRequiredViewAsType(source, R.ViewIds.pin_entry, "field 'pinEntry'", PinEntryView.class);
-    target.otpDescription = Utils.findRequiredViewAsType(source, R.ViewIds.otp_description, "field 'otpDescription'", TextView.class);
+    target.pinEntry = Utils.findRequiredViewAsType(source, R.id.pin_entry, "field 'pinEntry'", PinEntryView.class);
+    target.otpDescription = Utils.findRequiredViewAsType(source, R.id.otp_description, "field 'otpDescription'", TextView.class);
     // The debouncing listener collapses rapid repeated taps, so a quick double tap on submit
     // reaches onViewClicked once.
-    view = Utils.findRequiredView(source, R.ViewIds.submit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.submit, "method 'onViewClicked'");
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class OTPActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.resend_otp, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.resend_otp, "method 'onViewClicked'");
     resendOtpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class OTPActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.voice_call_otp, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.voice_call_otp, "method 'onViewClicked'");
     voiceCallOtpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

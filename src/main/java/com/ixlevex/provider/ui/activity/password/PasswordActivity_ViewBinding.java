@@ -44,8 +44,8 @@ public class PasswordActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent. The description string names the field and
     // method in that error.
-    view = Utils.findRequiredView(source, R.ViewIds.back, "field 'back' and method 'onViewClicked'");
-    target.back = Utils.castView(view, R.ViewIds.back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     // The debouncing listener ignores a second tap that arrives before the first is handled, so a
     // double tap calls onViewClicked once.
@@ -55,9 +55,9 @@ public class PasswordActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.password = Utils.findRequiredViewAsType(source, R.ViewIds.password, "field 'password'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.sign_up, "field 'signUp' and method 'onViewClicked'");
-    target.signUp = Utils.castView(view, R.ViewIds.sign_up, "field 'signUp'", TextView.class);
+    target.password = Utils.findRequiredViewAsType(source, R.id.password, "field 'password'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.sign_up, "field 'signUp' and method 'onViewClicked'");
+    target.signUp = Utils.castView(view, R.id.sign_up, "field 'signUp'", TextView.class);
     signUpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,8 +65,8 @@ public class PasswordActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.forgot_password, "field 'forgotPassword' and method 'onViewClicked'");
-    target.forgotPassword = Utils.castView(view, R.ViewIds.forgot_password, "field 'forgotPassword'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.forgot_password, "field 'forgotPassword' and method 'onViewClicked'");
+    target.forgotPassword = Utils.castView(view, R.id.forgot_password, "field 'forgotPassword'", TextView.class);
     forgotPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,8 +74,8 @@ public class PasswordActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.next, "field 'next' and method 'onViewClicked'");
-    target.next = Utils.castView(view, R.ViewIds.next, "field 'next'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.next, "field 'next' and method 'onViewClicked'");
+    target.next = Utils.castView(view, R.id.next, "field 'next'", FloatingActionButton.class);
     nextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -43,17 +43,17 @@ public class PastTripDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Every field is required. A layout lacking any of these ids, or holding one of the wrong
     // widget type, throws here.
-    target.staticMap = Utils.findRequiredViewAsType(source, R.ViewIds.static_map, "field 'staticMap'", ImageView.class);
-    target.avatar = Utils.findRequiredViewAsType(source, R.ViewIds.avatar, "field 'avatar'", CircleImageView.class);
-    target.firstName = Utils.findRequiredViewAsType(source, R.ViewIds.first_name, "field 'firstName'", TextView.class);
-    target.ratingBar = Utils.findRequiredViewAsType(source, R.ViewIds.rating, "field 'ratingBar'", AppCompatRatingBar.class);
-    target.finishedAt = Utils.findRequiredViewAsType(source, R.ViewIds.finished_at, "field 'finishedAt'", TextView.class);
-    target.bookingId = Utils.findRequiredViewAsType(source, R.ViewIds.booking_id, "field 'bookingId'", TextView.class);
-    target.paymentMode = Utils.findRequiredViewAsType(source, R.ViewIds.payment_mode, "field 'paymentMode'", TextView.class);
-    target.payable = Utils.findRequiredViewAsType(source, R.ViewIds.payable, "field 'payable'", TextView.class);
-    target.userComment = Utils.findRequiredViewAsType(source, R.ViewIds.user_comment, "field 'userComment'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.view_receipt, "field 'viewReceipt' and method 'onViewClicked'");
-    target.viewReceipt = Utils.castView(view, R.ViewIds.view_receipt, "field 'viewReceipt'", Button.class);
+    target.staticMap = Utils.findRequiredViewAsType(source, R.id.static_map, "field 'staticMap'", ImageView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", CircleImageView.class);
+    target.firstName = Utils.findRequiredViewAsType(source, R.id.first_name, "field 'firstName'", TextView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.rating, "field 'ratingBar'", AppCompatRatingBar.class);
+    target.finishedAt = Utils.findRequiredViewAsType(source, R.id.finished_at, "field 'finishedAt'", TextView.class);
+    target.bookingId = Utils.findRequiredViewAsType(source, R.id.booking_id, "field 'bookingId'", TextView.class);
+    target.paymentMode = Utils.findRequiredViewAsType(source, R.id.payment_mode, "field 'paymentMode'", TextView.class);
+    target.payable = Utils.findRequiredViewAsType(source, R.id.payable, "field 'payable'", TextView.class);
+    target.userComment = Utils.findRequiredViewAsType(source, R.id.user_comment, "field 'userComment'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.view_receipt, "field 'viewReceipt' and method 'onViewClicked'");
+    target.viewReceipt = Utils.castView(view, R.id.view_receipt, "field 'viewReceipt'", Button.class);
     viewReceiptView = view;
     // Debounced, so a quick double tap on the receipt button calls onViewClicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,12 +62,12 @@ public class PastTripDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.lblSource = Utils.findRequiredViewAsType(source, R.ViewIds.lblSource, "field 'lblSource'", TextView.class);
-    target.lblDestination = Utils.findRequiredViewAsType(source, R.ViewIds.lblDestination, "field 'lblDestination'", TextView.class);
-    target.rideExtendedHeading = Utils.findRequiredViewAsType(source, R.ViewIds.rideExtendedHeading, "field 'rideExtendedHeading'", TextView.class);
-    target.lblSource2 = Utils.findRequiredViewAsType(source, R.ViewIds.lblSource2, "field 'lblSource2'", TextView.class);
-    target.lblDestination2 = Utils.findRequiredViewAsType(source, R.ViewIds.lblDestination2, "field 'lblDestination2'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.lblSource = Utils.findRequiredViewAsType(source, R.id.lblSource, "field 'lblSource'", TextView.class);
+    target.lblDestination = Utils.findRequiredViewAsType(source, R.id.lblDestination, "field 'lblDestination'", TextView.class);
+    target.rideExtendedHeading = Utils.findRequiredViewAsType(source, R.id.rideExtendedHeading, "field 'rideExtendedHeading'", TextView.class);
+    target.lblSource2 = Utils.findRequiredViewAsType(source, R.id.lblSource2, "field 'lblSource2'", TextView.class);
+    target.lblDestination2 = Utils.findRequiredViewAsType(source, R.id.lblDestination2, "field 'lblDestination2'", TextView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.ixlevex.provider.R.ViewIds;
+import com.ixlevex.provider.R;
 
 /**
  * Binds the fragment's views by id and wires both buttons to one click handler. Bind at most once
@@ -36,14 +36,14 @@ public class InvoiceDialogFragment_ViewBinding implements Unbinder {
         View view;
         // Each lookup throws if the id is missing from the inflated layout or the view has the
         // wrong type. The quoted description names the field in that error.
-        target.bookingId = Utils.findRequiredViewAsType(source, ViewIds.booking_id, "field 'bookingId'", TextView.class);
-        target.tvFixedLabel = Utils.findRequiredViewAsType(source, ViewIds.tvFixedLabel, "field 'tvFixedLabel'", TextView.class);
-        target.totalAmount = Utils.findRequiredViewAsType(source, ViewIds.total_amount, "field 'totalAmount'", TextView.class);
-        target.payableAmount = Utils.findRequiredViewAsType(source, ViewIds.payable_amount, "field 'payableAmount'", TextView.class);
+        target.bookingId = Utils.findRequiredViewAsType(source, R.id.booking_id, "field 'bookingId'", TextView.class);
+        target.tvFixedLabel = Utils.findRequiredViewAsType(source, R.id.tvFixedLabel, "field 'tvFixedLabel'", TextView.class);
+        target.totalAmount = Utils.findRequiredViewAsType(source, R.id.total_amount, "field 'totalAmount'", TextView.class);
+        target.payableAmount = Utils.findRequiredViewAsType(source, R.id.payable_amount, "field 'payableAmount'", TextView.class);
         // The description also names onViewClicked, because this view both fills a field and gets
         // a listener.
-        view = Utils.findRequiredView(source, ViewIds.btnConfirmPayment, "field 'btnConfirmPayment' and method 'onViewClicked'");
-        target.btnConfirmPayment = Utils.castView(view, ViewIds.btnConfirmPayment, "field 'btnConfirmPayment'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btnConfirmPayment, "field 'btnConfirmPayment' and method 'onViewClicked'");
+        target.btnConfirmPayment = Utils.castView(view, R.id.btnConfirmPayment, "field 'btnConfirmPayment'", Button.class);
         confirmPaymentView = view;
         // A debouncing listener filters rapid repeat taps, so one confirm tap does not fire the
         // handler twice.
@@ -55,8 +55,8 @@ public class InvoiceDialogFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.btnDone, "field 'btnDone' and method 'onViewClicked'");
-        target.btnDone = Utils.castView(view, ViewIds.btnDone, "field 'btnDone'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btnDone, "field 'btnDone' and method 'onViewClicked'");
+        target.btnDone = Utils.castView(view, R.id.btnDone, "field 'btnDone'", Button.class);
         doneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -64,38 +64,38 @@ public class InvoiceDialogFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.totalDistance = Utils.findRequiredViewAsType(source, ViewIds.total_distance, "field 'totalDistance'", TextView.class);
-        target.travelTime = Utils.findRequiredViewAsType(source, ViewIds.travel_time, "field 'travelTime'", TextView.class);
-        target.fixed = Utils.findRequiredViewAsType(source, ViewIds.fixed, "field 'fixed'", TextView.class);
-        target.distanceFare = Utils.findRequiredViewAsType(source, ViewIds.distance_fare, "field 'distanceFare'", TextView.class);
-        target.peekHourCharges = Utils.findRequiredViewAsType(source, ViewIds.peek_hour_charges, "field 'peekHourCharges'", TextView.class);
-        target.nightFare = Utils.findRequiredViewAsType(source, ViewIds.night_fare, "field 'nightFare'", TextView.class);
-        target.discount = Utils.findRequiredViewAsType(source, ViewIds.discount, "field 'discount'", TextView.class);
-        target.discountLayout = Utils.findRequiredViewAsType(source, ViewIds.discount_layout, "field 'discountLayout'", LinearLayout.class);
-        target.commission = Utils.findRequiredViewAsType(source, ViewIds.commission, "field 'commission'", TextView.class);
-        target.tds = Utils.findRequiredViewAsType(source, ViewIds.tds, "field 'tds'", TextView.class);
-        target.providerEarnings = Utils.findRequiredViewAsType(source, ViewIds.provider_earnings, "field 'providerEarnings'", TextView.class);
+        target.totalDistance = Utils.findRequiredViewAsType(source, R.id.total_distance, "field 'totalDistance'", TextView.class);
+        target.travelTime = Utils.findRequiredViewAsType(source, R.id.travel_time, "field 'travelTime'", TextView.class);
+        target.fixed = Utils.findRequiredViewAsType(source, R.id.fixed, "field 'fixed'", TextView.class);
+        target.distanceFare = Utils.findRequiredViewAsType(source, R.id.distance_fare, "field 'distanceFare'", TextView.class);
+        target.peekHourCharges = Utils.findRequiredViewAsType(source, R.id.peek_hour_charges, "field 'peekHourCharges'", TextView.class);
+        target.nightFare = Utils.findRequiredViewAsType(source, R.id.night_fare, "field 'nightFare'", TextView.class);
+        target.discount = Utils.findRequiredViewAsType(source, R.id.discount, "field 'discount'", TextView.class);
+        target.discountLayout = Utils.findRequiredViewAsType(source, R.id.discount_layout, "field 'discountLayout'", LinearLayout.class);
+        target.commission = Utils.findRequiredViewAsType(source, R.id.commission, "field 'commission'", TextView.class);
+        target.tds = Utils.findRequiredViewAsType(source, R.id.tds, "field 'tds'", TextView.class);
+        target.providerEarnings = Utils.findRequiredViewAsType(source, R.id.provider_earnings, "field 'providerEarnings'", TextView.class);
         // The normal, rental and outstation layouts are all bound here. Every one must exist in
         // the layout even if only one is shown.
-        target.layout_normal_flow = Utils.findRequiredViewAsType(source, ViewIds.layout_normal_flow, "field 'layout_normal_flow'", LinearLayout.class);
-        target.layout_rental_flow = Utils.findRequiredViewAsType(source, ViewIds.layout_rental_flow, "field 'layout_rental_flow'", LinearLayout.class);
-        target.rentalNormalPrice = Utils.findRequiredViewAsType(source, ViewIds.rental_normal_price, "field 'rentalNormalPrice'", TextView.class);
-        target.rentalTotalDistance = Utils.findRequiredViewAsType(source, ViewIds.rental_total_distance_km, "field 'rentalTotalDistance'", TextView.class);
-        target.rentalExtraHrKmPrice = Utils.findRequiredViewAsType(source, ViewIds.rental_extra_hr_km_price, "field 'rentalExtraHrKmPrice'", TextView.class);
-        target.rentalTravelTime = Utils.findRequiredViewAsType(source, ViewIds.rental_travel_time, "field 'rentalTravelTime'", TextView.class);
-        target.rentalHours = Utils.findRequiredViewAsType(source, ViewIds.rental_hours, "field 'rentalHours'", TextView.class);
-        target.layout_outstation_flow = Utils.findRequiredViewAsType(source, ViewIds.layout_outstation_flow, "field 'layout_outstation_flow'", LinearLayout.class);
-        target.outstationDistanceTravelled = Utils.findRequiredViewAsType(source, ViewIds.outstation_distance_travelled, "field 'outstationDistanceTravelled'", TextView.class);
-        target.outstationDistanceFare = Utils.findRequiredViewAsType(source, ViewIds.outstation_distance_fare, "field 'outstationDistanceFare'", TextView.class);
-        target.outstationDriverBeta = Utils.findRequiredViewAsType(source, ViewIds.outstation_driver_beta, "field 'outstationDriverBeta'", TextView.class);
-        target.outstationRoundSingle = Utils.findRequiredViewAsType(source, ViewIds.outstation_round_single, "field 'outstationRoundSingle'", TextView.class);
-        target.outstationNoOfDays = Utils.findRequiredViewAsType(source, ViewIds.outstation_no_of_days, "field 'outstationNoOfDays'", TextView.class);
-        target.startDate = Utils.findRequiredViewAsType(source, ViewIds.start_date, "field 'startDate'", TextView.class);
-        target.endDate = Utils.findRequiredViewAsType(source, ViewIds.end_date, "field 'endDate'", TextView.class);
-        target.nestedScrollView = Utils.findRequiredViewAsType(source, ViewIds.nested_scroll_view, "field 'nestedScrollView'", NestedScrollView.class);
-        target.txtCancellationCharges = Utils.findRequiredViewAsType(source, ViewIds.cancellation_fare, "field 'txtCancellationCharges'", TextView.class);
-        target.walletDetection = Utils.findRequiredViewAsType(source, ViewIds.wallet_detection, "field 'walletDetection'", TextView.class);
-        target.lnrWalletDetection = Utils.findRequiredViewAsType(source, ViewIds.lnrWalletDetection, "field 'lnrWalletDetection'", LinearLayout.class);
+        target.layout_normal_flow = Utils.findRequiredViewAsType(source, R.id.layout_normal_flow, "field 'layout_normal_flow'", LinearLayout.class);
+        target.layout_rental_flow = Utils.findRequiredViewAsType(source, R.id.layout_rental_flow, "field 'layout_rental_flow'", LinearLayout.class);
+        target.rentalNormalPrice = Utils.findRequiredViewAsType(source, R.id.rental_normal_price, "field 'rentalNormalPrice'", TextView.class);
+        target.rentalTotalDistance = Utils.findRequiredViewAsType(source, R.id.rental_total_distance_km, "field 'rentalTotalDistance'", TextView.class);
+        target.rentalExtraHrKmPrice = Utils.findRequiredViewAsType(source, R.id.rental_extra_hr_km_price, "field 'rentalExtraHrKmPrice'", TextView.class);
+        target.rentalTravelTime = Utils.findRequiredViewAsType(source, R.id.rental_travel_time, "field 'rentalTravelTime'", TextView.class);
+        target.rentalHours = Utils.findRequiredViewAsType(source, R.id.rental_hours, "field 'rentalHours'", TextView.class);
+        target.layout_outstation_flow = Utils.findRequiredViewAsType(source, R.id.layout_outstation_flow, "field 'layout_outstation_flow'", LinearLayout.class);
+        target.outstationDistanceTravelled = Utils.findRequiredViewAsType(source, R.id.outstation_distance_travelled, "field 'outstationDistanceTravelled'", TextView.class);
+        target.outstationDistanceFare = Utils.findRequiredViewAsType(source, R.id.outstation_distance_fare, "field 'outstationDistanceFare'", TextView.class);
+        target.outstationDriverBeta = Utils.findRequiredViewAsType(source, R.id.outstation_driver_beta, "field 'outstationDriverBeta'", TextView.class);
+        target.outstationRoundSingle = Utils.findRequiredViewAsType(source, R.id.outstation_round_single, "field 'outstationRoundSingle'", TextView.class);
+        target.outstationNoOfDays = Utils.findRequiredViewAsType(source, R.id.outstation_no_of_days, "field 'outstationNoOfDays'", TextView.class);
+        target.startDate = Utils.findRequiredViewAsType(source, R.id.start_date, "field 'startDate'", TextView.class);
+        target.endDate = Utils.findRequiredViewAsType(source, R.id.end_date, "field 'endDate'", TextView.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scroll_view, "field 'nestedScrollView'", NestedScrollView.class);
+        target.txtCancellationCharges = Utils.findRequiredViewAsType(source, R.id.cancellation_fare, "field 'txtCancellationCharges'", TextView.class);
+        target.walletDetection = Utils.findRequiredViewAsType(source, R.id.wallet_detection, "field 'walletDetection'", TextView.class);
+        target.lnrWalletDetection = Utils.findRequiredViewAsType(source, R.id.lnrWalletDetection, "field 'lnrWalletDetection'", LinearLayout.class);
     }
 
     @Override

@@ -30,13 +30,13 @@ public class RatingDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rateWithTxt = Utils.findRequiredViewAsType(source, R.ViewIds.rate_with_txt, "field 'rateWithTxt'", TextView.class);
-    target.userImg = Utils.findRequiredViewAsType(source, R.ViewIds.user_img, "field 'userImg'", ImageView.class);
-    target.userRating = Utils.findRequiredViewAsType(source, R.ViewIds.user_rating, "field 'userRating'", AppCompatRatingBar.class);
-    target.comments = Utils.findRequiredViewAsType(source, R.ViewIds.comments, "field 'comments'", EditText.class);
+    target.rateWithTxt = Utils.findRequiredViewAsType(source, R.id.rate_with_txt, "field 'rateWithTxt'", TextView.class);
+    target.userImg = Utils.findRequiredViewAsType(source, R.id.user_img, "field 'userImg'", ImageView.class);
+    target.userRating = Utils.findRequiredViewAsType(source, R.id.user_rating, "field 'userRating'", AppCompatRatingBar.class);
+    target.comments = Utils.findRequiredViewAsType(source, R.id.comments, "field 'comments'", EditText.class);
     // Submit is wired after the four input fields, so all of them are set by its first click.
-    view = Utils.findRequiredView(source, R.ViewIds.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
-    target.btnSubmit = Utils.castView(view, R.ViewIds.btnSubmit, "field 'btnSubmit'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
+    target.btnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
     btnSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
