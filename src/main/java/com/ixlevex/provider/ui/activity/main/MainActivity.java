@@ -1,0 +1,373 @@
+package com.ixlevex.provider.ui.activity.main;
+
+import android.annotation.SuppressLint;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.location.Location;
+import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+
+import com.akexorcist.googledirection.DirectionCallback;
+import com.akexorcist.googledirection.GoogleDirection;
+import com.akexorcist.googledirection.constant.TransportMode;
+import com.akexorcist.googledirection.model.Direction;
+import com.akexorcist.googledirection.util.DirectionConverter;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.material.navigation.NavigationView;
+import com.ixlevex.provider.MvpApplication;
+import com.ixlevex.provider.R;
+import com.ixlevex.provider.base.BaseActivity;
+import com.ixlevex.provider.codeCue.activities.AvailableRequestsActivity;
+import com.ixlevex.provider.codeCue.activities.CallingActivity;
+import com.ixlevex.provider.codeCue.activities.MyRequestsActivity;
+import com.ixlevex.provider.codeCue.api.ApiClient;
+import com.ixlevex.provider.codeCue.apiResponseModels.AvailableRequestsResponse;
+import com.ixlevex.provider.common.CommonValidation;
+import com.ixlevex.provider.common.ConnectivityReceiver;
+import com.ixlevex.provider.common.SharedHelper;
+import com.ixlevex.provider.common.fcm.MyFirebaseMessagingService;
+import com.ixlevex.provider.data.network.APIClient;
+import com.ixlevex.provider.data.network.model.Request;
+import com.ixlevex.provider.ui.activity.aboutus.AboutActivity;
+import com.ixlevex.provider.ui.activity.invite.InviteActivity;
+import com.ixlevex.provider.ui.activity.long_trip.LongTripActivity;
+import com.ixlevex.provider.ui.activity.setting.SettingsActivity;
+import com.ixlevex.provider.ui.activity.wallet.WalletActivity;
+import com.ixlevex.provider.ui.fragment.incoming_request.IncomingRequestFragment;
+import com.ixlevex.provider.ui.fragment.offline.OfflineFragment;
+import com.ixlevex.provider.ui.fragment.offline.OfflineIView;
+import com.ixlevex.provider.ui.fragment.offline.OfflinePresenter;
+import com.ixlevex.provider.ui.fragment.status_flow.StatusFlowFragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Home screen: the map, online and offline, the driver's current request (incoming or under way),
+ * the ringing of new requests of the zone, and the drawer that opens the other screens.
+ */
+public class MainActivity extends BaseActivity implements OfflineIView, DirectionCallback,
+        ConnectivityReceiver.ConnectivityReceiverListener, NavigationView.OnNavigationItemSelectedListener {
+
+    public static final String ACTIVE = "active";
+    public static final String OFFLINE = "offline";
+    static final long POLL_MILLIS = 10000;
+
+    public static int[] rejectedRequestsIds;
+
+    FrameLayout container;
+    ImageView menu;
+    DrawerLayout drawerLayout;
+    LinearLayout topLayout;
+    LinearLayout lnrNoInternet;
+    Button btnGoOffline;
+    FrameLayout offlineContainer;
+    NavigationView navView;
+    ImageView gps;
+    Button btnLongTrip;
+    Button btnInstant;
+
+    OfflinePresenter<MainActivity> presenter = new OfflinePresenter<>();
+    GoogleMap googleMap;
+    FusedLocationProviderClient locationClient;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
+
+    private final Runnable poll = new Runnable() {
+        @Override
+        public void run() {
+            loadRequests();
+            handler.postDelayed(this, POLL_MILLIS);
+        }
+    };
+
+    private final BroadcastReceiver requestsReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            loadRequests();
+        }
+    };
+
+    private final LocationCallback locationCallback = new LocationCallback() {
+        @Override
+        public void onLocationResult(@NonNull LocationResult result) {
+            saveLocation(result.getLastLocation());
+        }
+    };
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public void initView() {
+        ButterKnife.bind(this);
+        presenter.attachView(this);
+        navView.setNavigationItemSelectedListener(this);
+        TextView name = navView.getHeaderView(0).findViewById(R.id.lblMenuName);
+        name.setText(SharedHelper.getKey(this, "user_name"));
+        locationClient = LocationServices.getFusedLocationProviderClient(this);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+        mapFragment.getMapAsync(map -> {
+            googleMap = map;
+            recentre();
+        });
+        showServiceStatus();
+    }
+
+    @SuppressLint("MissingPermission")
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ConnectivityReceiver.connectivityReceiverListener = this;
+        registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        registerReceiver(requestsReceiver, new IntentFilter(MyFirebaseMessagingService.INTENT_FILTER));
+        onNetworkConnectionChanged(ConnectivityReceiver.isConnected());
+        locationClient.requestLocationUpdates(LocationRequest.create().setInterval(POLL_MILLIS)
+                .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY), locationCallback, Looper.getMainLooper());
+        handler.post(poll);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        handler.removeCallbacks(poll);
+        unregisterReceiver(connectivityReceiver);
+        unregisterReceiver(requestsReceiver);
+        locationClient.removeLocationUpdates(locationCallback);
+    }
+
+    void saveLocation(Location location) {
+        if (location == null) return;
+        SharedHelper.putKey(this, "current_latitude", String.valueOf(location.getLatitude()));
+        SharedHelper.putKey(this, "current_longitude", String.valueOf(location.getLongitude()));
+    }
+
+    @SuppressLint("MissingPermission")
+    void recentre() {
+        locationClient.getLastLocation().addOnSuccessListener(location -> {
+            saveLocation(location);
+            if (location != null && googleMap != null)
+                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(
+                        new LatLng(location.getLatitude(), location.getLongitude()), MvpApplication.DEFAULT_ZOOM));
+        });
+    }
+
+    boolean isOnline() {
+        return ACTIVE.equals(SharedHelper.getKey(this, "service_status"));
+    }
+
+    /**
+     * Offline: the offline panel covers the home screen. Online: the current requests show.
+     */
+    void showServiceStatus() {
+        Fragment offline = getSupportFragmentManager().findFragmentById(R.id.offline_container);
+        if (isOnline() && offline != null) {
+            getSupportFragmentManager().beginTransaction().remove(offline).commitNow();
+        } else if (!isOnline() && offline == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.offline_container, new OfflineFragment()).commitNow();
+        }
+        offlineContainer.setVisibility(isOnline() ? View.GONE : View.VISIBLE);
+        btnGoOffline.setVisibility(isOnline() ? View.VISIBLE : View.GONE);
+    }
+
+    public void onServiceStatus(String status) {
+        SharedHelper.putKey(this, "service_status", status);
+        showServiceStatus();
+        loadRequests();
+    }
+
+    public void openDrawer() {
+        drawerLayout.openDrawer(GravityCompat.START);
+    }
+
+    /**
+     * The driver's current requests: an incoming one rings in the incoming fragment, one under way
+     * shows its status steps. Then the zone's open requests ring the calling screen.
+     */
+    void loadRequests() {
+        if (!isOnline()) return;
+        APIClient.getAPIClient().currentRequests()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showRequests, this::onError);
+        ApiClient.getAPIClient().getAvailableRequests(SharedHelper.getKey(this, "user_id"))
+                .enqueue(new Callback<AvailableRequestsResponse>() {
+                    @Override
+                    public void onResponse(@NonNull Call<AvailableRequestsResponse> call, @NonNull Response<AvailableRequestsResponse> response) {
+                        if (response.body() != null && response.body().data != null) ring(response.body().data);
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull Call<AvailableRequestsResponse> call, @NonNull Throwable t) {
+                    }
+                });
+    }
+
+    void showRequests(java.util.List<Request> requests) {
+        if (isFinishing() || getSupportFragmentManager().isStateSaved()) return;
+        DATUMS = new ArrayList<>(requests);
+        Fragment current = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (requests.isEmpty()) {
+            if (current != null) getSupportFragmentManager().beginTransaction().remove(current).commitNow();
+            return;
+        }
+        boolean incoming = "SEARCHING".equalsIgnoreCase(requests.get(0).getRequest().getStatus());
+        if (incoming && current instanceof IncomingRequestFragment) return;
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, incoming ? new IncomingRequestFragment() : new StatusFlowFragment())
+                .commitNow();
+    }
+
+    void ring(Iterable<AvailableRequestsResponse.RequestData> available) {
+        for (AvailableRequestsResponse.RequestData data : available) {
+            if (data.isAvailable != 1 || isRejected(data.request_id)) continue;
+            CallingActivity.requestData = data;
+            startActivity(new Intent(this, CallingActivity.class));
+            return;
+        }
+    }
+
+    static boolean isRejected(int requestId) {
+        if (rejectedRequestsIds == null) return false;
+        for (int id : rejectedRequestsIds) if (id == requestId) return true;
+        return false;
+    }
+
+    public void drawRoute(LatLng source, LatLng destination) {
+        GoogleDirection.withServerKey(getString(R.string.google_maps_key)).from(source).to(destination)
+                .transportMode(TransportMode.DRIVING).execute(this);
+    }
+
+    @Override
+    public void onDirectionSuccess(Direction direction, String rawBody) {
+        if (googleMap == null || !direction.isOK()) return;
+        googleMap.clear();
+        ArrayList<LatLng> points = direction.getRouteList().get(0).getLegList().get(0).getDirectionPoint();
+        googleMap.addMarker(new MarkerOptions().position(points.get(0)));
+        googleMap.addMarker(new MarkerOptions().position(points.get(points.size() - 1)));
+        googleMap.addPolyline(DirectionConverter.createPolyline(this, points, 5, getResources().getColor(R.color.colorAccent)));
+    }
+
+    @Override
+    public void onDirectionFailure(Throwable t) {
+        Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
+    }
+
+    public void removeStatusFlowFragment(StatusFlowFragment fragment) {
+        if (googleMap != null) googleMap.clear();
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.menu:
+                openDrawer();
+                break;
+            case R.id.btnGoOffline:
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("service_status", OFFLINE);
+                presenter.providerAvailable(map);
+                break;
+            case R.id.gps:
+                recentre();
+                break;
+            case R.id.btnLongTrip:
+                startActivity(new Intent(this, LongTripActivity.class));
+                break;
+        }
+    }
+
+    /**
+     * The instant ride dialog: the rider's name and phone are checked, then the rider's code is asked.
+     */
+    public void onViewClicked() {
+        View view = getLayoutInflater().inflate(R.layout.instant_otp_dialog, null);
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(view).create();
+        EditText name = view.findViewById(R.id.txtName);
+        EditText phone = view.findViewById(R.id.txtPhoneNumber);
+        view.findViewById(R.id.lnrVerification).setVisibility(View.GONE);
+        view.findViewById(R.id.btnCancel).setOnClickListener(v -> dialog.dismiss());
+        view.findViewById(R.id.submit_btn).setOnClickListener(v -> {
+            if (CommonValidation.Validation(name.getText().toString()))
+                Toast.makeText(this, R.string.invalid_first_name, Toast.LENGTH_SHORT).show();
+            else if (CommonValidation.isValidPhone(phone.getText().toString().trim()))
+                Toast.makeText(this, R.string.validmobile, Toast.LENGTH_SHORT).show();
+            else view.findViewById(R.id.lnrVerification).setVisibility(View.VISIBLE);
+        });
+        dialog.show();
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        drawerLayout.closeDrawer(GravityCompat.START);
+        Class<?> screen = null;
+        switch (item.getItemId()) {
+            case R.id.nav_wallet:
+                screen = WalletActivity.class;
+                break;
+            case R.id.nav_invite:
+                screen = InviteActivity.class;
+                break;
+            case R.id.nav_settings:
+                screen = SettingsActivity.class;
+                break;
+            case R.id.nav_about:
+                screen = AboutActivity.class;
+                break;
+            case R.id.nav_available_requests:
+                screen = AvailableRequestsActivity.class;
+                break;
+            case R.id.nav_my_requests:
+                screen = MyRequestsActivity.class;
+                break;
+        }
+        if (screen != null) startActivity(new Intent(this, screen));
+        return true;
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        onServiceStatus(OFFLINE);
+    }
+
+    @Override
+    public void onNetworkConnectionChanged(boolean isConnected) {
+        lnrNoInternet.setVisibility(isConnected ? View.GONE : View.VISIBLE);
+    }
+}
