@@ -1,6 +1,8 @@
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,8 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Stand-in for the Google Maps SDK's map fragment (it needs Google Play services on a device):
- * a plain view holding one GoogleMap, handed to each caller of getMapAsync.
+ * a plain view holding one GoogleMap, handed to each caller of getMapAsync on the main thread
+ * (posted, as the map becomes ready after the call returns).
  */
 public class SupportMapFragment extends Fragment {
 
@@ -23,6 +26,6 @@ public class SupportMapFragment extends Fragment {
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {
-        callback.onMapReady(map);
+        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
     }
 }

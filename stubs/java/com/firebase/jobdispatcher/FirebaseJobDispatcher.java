@@ -1,0 +1,23 @@
+package com.firebase.jobdispatcher;
+
+/**
+ * Stand-in for firebase-jobdispatcher (not served): hands jobs to its driver.
+ */
+public class FirebaseJobDispatcher {
+
+    public static final int SCHEDULE_RESULT_SUCCESS = 0;
+
+    private final Driver driver;
+
+    public FirebaseJobDispatcher(Driver driver) {
+        this.driver = driver;
+    }
+
+    public Job.Builder newJobBuilder() {
+        return new Job.Builder();
+    }
+
+    public int schedule(Job job) {
+        return driver.schedule(job);
+    }
+}

@@ -1,0 +1,17 @@
+package com.firebase.jobdispatcher;
+
+/**
+ * Stand-in for firebase-jobdispatcher (not served): what a running job is told about itself.
+ */
+public class JobParameters {
+
+    private final String tag;
+
+    JobParameters(String tag) {
+        this.tag = tag;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+}

@@ -1,0 +1,62 @@
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
+
+/**
+ * Stand-in for the Places SDK's prediction request (the served Places versions lack the called API).
+ */
+public final class FindAutocompletePredictionsRequest {
+
+    private final String query;
+    private final String country;
+    private final AutocompleteSessionToken sessionToken;
+
+    private FindAutocompletePredictionsRequest(Builder builder) {
+        query = builder.query;
+        country = builder.country;
+        sessionToken = builder.sessionToken;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public String getQuery() {
+        return query;
+    }
+
+    /** A two-letter region code, or null for any country. */
+    public String getCountry() {
+        return country;
+    }
+
+    public AutocompleteSessionToken getSessionToken() {
+        return sessionToken;
+    }
+
+    public static final class Builder {
+
+        private String query = "";
+        private String country;
+        private AutocompleteSessionToken sessionToken;
+
+        public Builder setQuery(String query) {
+            this.query = query;
+            return this;
+        }
+
+        public Builder setCountry(String country) {
+            this.country = country;
+            return this;
+        }
+
+        public Builder setSessionToken(AutocompleteSessionToken sessionToken) {
+            this.sessionToken = sessionToken;
+            return this;
+        }
+
+        public FindAutocompletePredictionsRequest build() {
+            return new FindAutocompletePredictionsRequest(this);
+        }
+    }
+}
