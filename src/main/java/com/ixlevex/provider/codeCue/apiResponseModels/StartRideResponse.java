@@ -1,0 +1,11 @@
+package com.ixlevex.provider.codeCue.apiResponseModels;
+
+/**
+ * The answer to a ride step: the ride, with its request, on success.
+ */
+public class StartRideResponse {
+    public String status;
+    public String code;
+    public String message;
+    public Ride data;
+}
