@@ -1,0 +1,95 @@
+package com.ixlevex.provider.ui.activity.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.ixlevex.provider.MvpApplication;
+import com.ixlevex.provider.R;
+import com.ixlevex.provider.StandIn;
+import com.ixlevex.provider.common.SharedHelper;
+import com.ixlevex.provider.common.fcm.MyFirebaseMessagingService;
+import com.ixlevex.provider.ui.activity.email.EmailActivity;
+import com.ixlevex.provider.ui.activity.splash.SplashActivity;
+import com.ixlevex.provider.ui.fragment.incoming_request.IncomingRequestFragment;
+import com.ixlevex.provider.ui.fragment.offline.OfflineFragment;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void launcherSendsSignedOutDriverToSignInAndSignedInDriverHome() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(EmailActivity.class, classOf(shadowOf(splash).getNextStartedActivity()));
+
+        SharedHelper.putKey(MvpApplication.getInstance(), "logged_in", "true");
+        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(MainActivity.class, classOf(shadowOf(splash).getNextStartedActivity()));
+    }
+
+    private MainActivity goOnline() throws Exception {
+        StandIn.signIn("700000101");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OfflineFragment offline = (OfflineFragment) main.getSupportFragmentManager().findFragmentById(R.id.offline_container);
+        offline.getView().findViewById(R.id.go_online_btn).performClick();
+        StandIn.idleUntil(() -> main.isOnline());
+        return main;
+    }
+
+    @Test
+    public void goingOnlineAndOfflineThroughTheServer() throws Exception {
+        MainActivity main = goOnline();
+        assertEquals(null, main.getSupportFragmentManager().findFragmentById(R.id.offline_container));
+        shadowOf(Looper.getMainLooper()).idle();
+        main.btnGoOffline.performClick();
+        StandIn.idleUntil(() -> !main.isOnline());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.offline_container) instanceof OfflineFragment);
+    }
+
+    @Test
+    public void aBookedRideShowsAsAnIncomingRequest() throws Exception {
+        MainActivity main = goOnline();
+        StandIn.post("rider/book", "zone_id", "1", "s_latitude", "15.35", "s_longitude", "44.20",
+                "d_latitude", "15.40", "d_longitude", "44.25", "s_address", "Tahrir", "d_address", "Airport",
+                "first_name", "Sara", "mobile", "711111111", "service_type", "Sedan");
+        main.sendBroadcast(new Intent(MyFirebaseMessagingService.INTENT_FILTER));
+        StandIn.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof IncomingRequestFragment);
+        assertEquals("SEARCHING", MainActivity.DATUMS.get(0).getRequest().getStatus());
+    }
+}
