@@ -58,8 +58,12 @@ import com.ixlevex.provider.common.fcm.MyFirebaseMessagingService;
 import com.ixlevex.provider.data.network.APIClient;
 import com.ixlevex.provider.data.network.model.Request;
 import com.ixlevex.provider.ui.activity.aboutus.AboutActivity;
+import com.ixlevex.provider.ui.activity.document.DocumentActivity;
+import com.ixlevex.provider.ui.activity.fleet.VehiclesActivity;
+import com.ixlevex.provider.ui.activity.help.HelpActivity;
 import com.ixlevex.provider.ui.activity.invite.InviteActivity;
 import com.ixlevex.provider.ui.activity.long_trip.LongTripActivity;
+import com.ixlevex.provider.ui.activity.profile.ProfileActivity;
 import com.ixlevex.provider.ui.activity.setting.SettingsActivity;
 import com.ixlevex.provider.ui.activity.wallet.WalletActivity;
 import com.ixlevex.provider.ui.fragment.incoming_request.IncomingRequestFragment;
@@ -338,6 +342,18 @@ public class MainActivity extends BaseActivity implements OfflineIView, Directio
         drawerLayout.closeDrawer(GravityCompat.START);
         Class<?> screen = null;
         switch (item.getItemId()) {
+            case R.id.nav_profile:
+                screen = ProfileActivity.class;
+                break;
+            case R.id.nav_documents:
+                screen = DocumentActivity.class;
+                break;
+            case R.id.nav_vehicles:
+                screen = VehiclesActivity.class;
+                break;
+            case R.id.nav_help:
+                screen = HelpActivity.class;
+                break;
             case R.id.nav_wallet:
                 screen = WalletActivity.class;
                 break;
