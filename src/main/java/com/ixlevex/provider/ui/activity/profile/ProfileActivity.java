@@ -127,7 +127,7 @@ public class ProfileActivity extends BaseActivity implements ProfileIView {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && data != null && data.getData() != null) {
             imageUri = data.getData();
-            imgProfile.setImageURI(imageUri);
+            Glide.with(this).load(imageUri).into(imgProfile);
         }
     }
 
