@@ -58,9 +58,12 @@ import com.ixlevex.provider.common.fcm.MyFirebaseMessagingService;
 import com.ixlevex.provider.data.network.APIClient;
 import com.ixlevex.provider.data.network.model.Request;
 import com.ixlevex.provider.ui.activity.aboutus.AboutActivity;
+import com.ixlevex.provider.ui.activity.earnings.EarningsActivity;
 import com.ixlevex.provider.ui.activity.invite.InviteActivity;
 import com.ixlevex.provider.ui.activity.long_trip.LongTripActivity;
+import com.ixlevex.provider.ui.activity.notification.NotificationActivity;
 import com.ixlevex.provider.ui.activity.setting.SettingsActivity;
+import com.ixlevex.provider.ui.activity.summary.SummaryActivity;
 import com.ixlevex.provider.ui.activity.wallet.WalletActivity;
 import com.ixlevex.provider.ui.fragment.incoming_request.IncomingRequestFragment;
 import com.ixlevex.provider.ui.fragment.offline.OfflineFragment;
@@ -340,6 +343,15 @@ public class MainActivity extends BaseActivity implements OfflineIView, Directio
         switch (item.getItemId()) {
             case R.id.nav_wallet:
                 screen = WalletActivity.class;
+                break;
+            case R.id.nav_earnings:
+                screen = EarningsActivity.class;
+                break;
+            case R.id.nav_summary:
+                screen = SummaryActivity.class;
+                break;
+            case R.id.nav_notifications:
+                screen = NotificationActivity.class;
                 break;
             case R.id.nav_invite:
                 screen = InviteActivity.class;

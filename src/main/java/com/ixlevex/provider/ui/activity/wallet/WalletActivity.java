@@ -221,6 +221,12 @@ public class WalletActivity extends BaseActivity implements WalletIView, SwipeRe
     }
 
     @Override
+    public void onError(Throwable e) {
+        swipeContainer.setRefreshing(false);
+        super.onError(e);
+    }
+
+    @Override
     public void onSuccessTransferUser(TransferMoneyUser transferMoneyUser) {
         // Closes the number dialog before opening the user dialog, so only one is on screen.
         numberAlertDialog.dismiss();;
