@@ -53,6 +53,7 @@ public class StandInServer {
         double wallet;
         Set<String> devices = new HashSet<>();
         List<Map<String, Object>> passbook = new ArrayList<>(), notices = new ArrayList<>(), vehicles = new ArrayList<>();
+        List<Object> home = new ArrayList<>(), work = new ArrayList<>();
         Map<Integer, String> documents = new TreeMap<>();
     }
 
@@ -244,6 +245,7 @@ public class StandInServer {
             case "/rider/cancel": return riderCancel(p);
             case "/rider/chat": return chat(req(num(p.get("request_id"))), "user", p);
             case "/admin/wallet": return credit(prov(p.get("provider_id")), dbl(p.get("amount")), str(p.get("via")));
+            case "/admin/address": return saveAddress(prov(p.get("provider_id")), p);
             case "/admin/vehicle": return addVehicle(prov(p.get("provider_id")), p);
             case "/admin/notification": notices.add(notice(str(p.get("description")), str(p.get("image")))); return notices;
             default:
@@ -548,7 +550,18 @@ public class StandInServer {
         }
         List<Object> list = new ArrayList<>();
         for (String s : recent) list.add(map("id", list.size() + 1, "type", "recent", "address", s));
-        return map("home", new ArrayList<>(), "work", new ArrayList<>(), "others", new ArrayList<>(), "recent", list);
+        return map("home", v.home, "work", v.work, "others", new ArrayList<>(), "recent", list);
+    }
+
+    /** The operator saves a driver's home or work address (type, address, latitude, longitude). */
+    Object saveAddress(Prov v, Map<String, Object> p) {
+        String type = str(p.get("type"));
+        if (!type.equals("home") && !type.equals("work")) throw error(422, "The type must be home or work.");
+        List<Object> list = type.equals("home") ? v.home : v.work;
+        list.clear();
+        list.add(map("id", 1, "type", type, "address", str(p.get("address")), "latitude", dbl(p.get("latitude")),
+                "longitude", dbl(p.get("longitude"))));
+        return list;
     }
 
     // ---------------------------------------------------------------- rider routes
