@@ -2,8 +2,10 @@ package com.ixlevex.provider.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -48,6 +50,7 @@ public class MoneyScreensTest {
 
     @After
     public void stopServer() {
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's click debouncing re-enable itself
         server.stop();
     }
 
