@@ -19,6 +19,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
@@ -63,6 +65,7 @@ import com.ixlevex.provider.ui.activity.earnings.EarningsActivity;
 import com.ixlevex.provider.ui.activity.fleet.VehiclesActivity;
 import com.ixlevex.provider.ui.activity.help.HelpActivity;
 import com.ixlevex.provider.ui.activity.invite.InviteActivity;
+import com.ixlevex.provider.ui.activity.location_pick.LocationPickActivity;
 import com.ixlevex.provider.ui.activity.long_trip.LongTripActivity;
 import com.ixlevex.provider.ui.activity.notification.NotificationActivity;
 import com.ixlevex.provider.ui.activity.profile.ProfileActivity;
@@ -110,6 +113,12 @@ public class MainActivity extends BaseActivity implements OfflineIView, Directio
     Button btnInstant;
 
     OfflinePresenter<MainActivity> presenter = new OfflinePresenter<>();
+    TextView instantDestination;
+    final ActivityResultLauncher<Intent> pickDestination = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == RESULT_OK && result.getData() != null && instantDestination != null)
+                    instantDestination.setText(result.getData().getStringExtra("d_address"));
+            });
     GoogleMap googleMap;
     FusedLocationProviderClient locationClient;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -321,13 +330,16 @@ public class MainActivity extends BaseActivity implements OfflineIView, Directio
     }
 
     /**
-     * The instant ride dialog: the rider's name and phone are checked, then the rider's code is asked.
+     * The instant ride dialog: the destination is picked on the map screen, the rider's name and phone
+     * are checked, then the rider's code is asked.
      */
     public void onViewClicked() {
         View view = getLayoutInflater().inflate(R.layout.instant_otp_dialog, null);
         AlertDialog dialog = new AlertDialog.Builder(this).setView(view).create();
         EditText name = view.findViewById(R.id.txtName);
         EditText phone = view.findViewById(R.id.txtPhoneNumber);
+        instantDestination = view.findViewById(R.id.instant_destination);
+        instantDestination.setOnClickListener(v -> pickDestination.launch(new Intent(this, LocationPickActivity.class)));
         view.findViewById(R.id.lnrVerification).setVisibility(View.GONE);
         view.findViewById(R.id.btnCancel).setOnClickListener(v -> dialog.dismiss());
         view.findViewById(R.id.submit_btn).setOnClickListener(v -> {

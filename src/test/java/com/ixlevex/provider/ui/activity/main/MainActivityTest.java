@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.ixlevex.provider.MvpApplication;
 import com.ixlevex.provider.R;
@@ -13,6 +17,7 @@ import com.ixlevex.provider.StandIn;
 import com.ixlevex.provider.common.SharedHelper;
 import com.ixlevex.provider.common.fcm.MyFirebaseMessagingService;
 import com.ixlevex.provider.ui.activity.email.EmailActivity;
+import com.ixlevex.provider.ui.activity.location_pick.LocationPickActivity;
 import com.ixlevex.provider.ui.activity.splash.SplashActivity;
 import com.ixlevex.provider.ui.fragment.incoming_request.IncomingRequestFragment;
 import com.ixlevex.provider.ui.fragment.offline.OfflineFragment;
@@ -25,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
@@ -40,6 +46,7 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take clicks again in the next test
         server.stop();
     }
 
@@ -91,5 +98,23 @@ public class MainActivityTest {
         main.sendBroadcast(new Intent(MyFirebaseMessagingService.INTENT_FILTER));
         StandIn.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof IncomingRequestFragment);
         assertEquals("SEARCHING", MainActivity.DATUMS.get(0).getRequest().getStatus());
+    }
+
+    @Test
+    public void instantRideDialogPicksTheDestinationAndChecksTheRider() throws Exception {
+        MainActivity main = goOnline();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.btnInstant.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.instant_destination).performClick();
+        assertEquals(LocationPickActivity.class, classOf(shadowOf(main).getNextStartedActivity()));
+        View verification = dialog.findViewById(R.id.lnrVerification);
+        ((EditText) dialog.findViewById(R.id.txtName)).setText("Sara");
+        ((EditText) dialog.findViewById(R.id.txtPhoneNumber)).setText("12");
+        dialog.findViewById(R.id.submit_btn).performClick();
+        assertEquals(View.GONE, verification.getVisibility());
+        ((EditText) dialog.findViewById(R.id.txtPhoneNumber)).setText("711111111");
+        dialog.findViewById(R.id.submit_btn).performClick();
+        assertEquals(View.VISIBLE, verification.getVisibility());
     }
 }
