@@ -75,6 +75,7 @@ public class StandInServer {
         int rideExtend, extStart, extFinish;
         double extLat, extLng;
         String extSAddress, extDAddress, extDistance, extAmount;
+        String driverLat, driverLng;
         List<Map<String, Object>> chats = new ArrayList<>();
     }
 
@@ -242,6 +243,7 @@ public class StandInServer {
             // ----- rider and operator routes (not part of the app)
             case "/rider/book": return book(p);
             case "/rider/cancel": return riderCancel(p);
+            case "/rider/track": Req t = req(num(p.get("request_id"))); return map("latitude", t.driverLat, "longitude", t.driverLng);
             case "/rider/chat": return chat(req(num(p.get("request_id"))), "user", p);
             case "/admin/wallet": return credit(prov(p.get("provider_id")), dbl(p.get("amount")), str(p.get("via")));
             case "/admin/vehicle": return addVehicle(prov(p.get("provider_id")), p);
@@ -777,6 +779,8 @@ public class StandInServer {
     Object located(Map<String, Object> p) {
         Req r = req(num(p.get("request_id")));
         prov(p.get("provider_id"));
+        r.driverLat = str(p.get("c_lat"));
+        r.driverLng = str(p.get("c_long"));
         return map("status", "success", "code", "200", "message", "Location updated to " + str(p.get("c_lat")) + ", " + str(p.get("c_long")));
     }
 

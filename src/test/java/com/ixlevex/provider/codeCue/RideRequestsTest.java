@@ -223,6 +223,17 @@ public class RideRequestsTest {
         return map;
     }
 
+    /** Moves the driver to latitude lat and tells whether the rider sees it within 90 s. */
+    private static boolean tracked(int id, String lat) throws Exception {
+        SharedHelper.putKey(MvpApplication.getInstance(), "current_latitude", lat);
+        for (int i = 0; i < 9; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            Thread.sleep(100);
+            if (StandIn.post("rider/track", "request_id", String.valueOf(id)).contains(lat)) return true;
+        }
+        return false;
+    }
+
     private static void tapUntil(RideMapViewActivity map, String tag, boolean confirm) throws Exception {
         View button = map.findViewById(R.id.buttonInRideMapViewActivity);
         button.performClick();
@@ -255,8 +266,8 @@ public class RideRequestsTest {
         StandIn.idleUntil(() -> "isExtendedStarted".equals(button.getTag()));
         assertEquals(1, mine(id).linkRide.isExtendedRideStart);
 
-        SharedHelper.putKey(MvpApplication.getInstance(), "current_latitude", "15.39");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertTrue(tracked(id, "15.38")); // the location is still posted every 30 s
+        assertTrue(tracked(id, "15.39"));
         tapUntil(map, null, true);
         assertEquals(1, mine(id).linkRide.isExtendedRidefinish);
     }

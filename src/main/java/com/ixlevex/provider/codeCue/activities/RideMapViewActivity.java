@@ -582,6 +582,7 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
                     if (response.body().code.contains("200")) {
                         request=response.body().data.linkRequest;
                         ride=response.body().data;
+                        isRideEnded=false;
                         handleRequestStatus();
                     }
                     else if (response.body().code.contains("304")) {
