@@ -101,10 +101,11 @@ public class RideRequestsTest {
         return rv;
     }
 
-    private static Intent startedBy(Activity a) throws Exception {
+    /** The class of the screen a opens next. */
+    private static String opened(Activity a) throws Exception {
         Intent[] next = new Intent[1];
         StandIn.idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
-        return next[0];
+        return next[0].getComponent().getClassName();
     }
 
     private CallingActivity ring(int id) throws Exception {
@@ -118,10 +119,10 @@ public class RideRequestsTest {
     public void ringAndAcceptOpensTheRideMap() throws Exception {
         int id = book("40");
         CallingActivity calling = ring(id);
-        assertEquals("Sara", ((TextView) calling.findViewById(R.id.forInCalling)).getText().toString());
+        assertEquals("Sara", text(calling, R.id.forInCalling));
 
         calling.findViewById(R.id.acceptButtonInCalling).performClick();
-        assertEquals(RideMapViewActivity.class.getName(), startedBy(calling).getComponent().getClassName());
+        assertEquals(RideMapViewActivity.class.getName(), opened(calling));
         assertTrue(calling.isFinishing());
         assertEquals(1, RideMapViewActivity.request.isProviderArriving);
         assertEquals(1, mine(id).isProviderArriving);
@@ -147,7 +148,7 @@ public class RideRequestsTest {
 
         laidOut(list, R.id.recyclerViewRideRequestsActivity).getChildAt(0)
                 .findViewById(R.id.acceptButtonInAvailableRequestsListItemView).performClick();
-        assertEquals(MyRequestsActivity.class.getName(), startedBy(list).getComponent().getClassName());
+        assertEquals(MyRequestsActivity.class.getName(), opened(list));
         assertEquals(0, laidOut(list, R.id.recyclerViewRideRequestsActivity).getChildCount());
         assertEquals(1, mine(id).isProviderArriving);
     }
@@ -178,14 +179,14 @@ public class RideRequestsTest {
         MyRequestsActivity screen = Robolectric.buildActivity(MyRequestsActivity.class).setup().get();
         StandIn.idleUntil(() -> laidOut(screen, R.id.recyclerViewInMyRequests).getChildCount() == 1);
         laidOut(screen, R.id.recyclerViewInMyRequests).getChildAt(0).performClick();
-        assertEquals(RideMapViewActivity.class.getName(), startedBy(screen).getComponent().getClassName());
+        assertEquals(RideMapViewActivity.class.getName(), opened(screen));
         assertEquals(pending, RideMapViewActivity.request.request_id);
 
         screen.findViewById(R.id.doneInMyRequestsActivity).performClick();
         RecyclerView rv = laidOut(screen, R.id.recyclerViewInMyRequests);
         assertEquals(1, rv.getChildCount());
         rv.getChildAt(0).performClick();
-        assertEquals(RequestDetailViewActivity.class.getName(), startedBy(screen).getComponent().getClassName());
+        assertEquals(RequestDetailViewActivity.class.getName(), opened(screen));
         assertEquals(done, RequestDetailViewActivity.request.request_id);
     }
 
