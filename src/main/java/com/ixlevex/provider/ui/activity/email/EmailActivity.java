@@ -32,6 +32,7 @@ import com.ixlevex.provider.common.Utilities;
 import com.ixlevex.provider.data.network.model.User;
 import com.ixlevex.provider.ui.activity.main.MainActivity;
 import com.ixlevex.provider.ui.activity.otp.OTPActivity;
+import com.ixlevex.provider.ui.activity.password.PasswordActivity;
 import com.ixlevex.provider.ui.activity.regsiter.RegisterActivity;
 
 import es.dmoral.toasty.Toasty;
@@ -144,7 +145,7 @@ public class EmailActivity extends BaseActivity implements EmailIView {
               showUnknownErrorDialog();
             }
           } else if (response.body().status.contains("success") && response.body().message.contains("otp send successfully")) {
-            Toasty.info(EmailActivity.this, "otp send successfully", 25);
+            Toasty.info(EmailActivity.this, "otp send successfully", 25).show();
             Log.e("Error", "EMAIL act :"+ "otp send successfully ");
             Intent intent = new Intent(activity(), OTPActivity.class);
             intent.putExtra("phoneNumber", email.getText().toString().trim());
@@ -182,6 +183,7 @@ public class EmailActivity extends BaseActivity implements EmailIView {
   public void initView() {
     ButterKnife.bind(this);
     presenter.attachView(this);
+    findViewById(R.id.password_sign_in).setOnClickListener(this::onViewClicked);
   }
 
   @Override
@@ -232,6 +234,9 @@ public class EmailActivity extends BaseActivity implements EmailIView {
         break;
       case R.id.next:
         providerLogin();
+        break;
+      case R.id.password_sign_in:
+        startActivity(new Intent(this, PasswordActivity.class).putExtra("mobile", email.getText().toString().trim()));
         break;
     }
   }
