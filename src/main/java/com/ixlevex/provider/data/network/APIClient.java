@@ -1,5 +1,8 @@
 package com.ixlevex.provider.data.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.GsonBuilder;
 import com.ixlevex.provider.MvpApplication;
 import com.ixlevex.provider.R;
@@ -32,7 +35,8 @@ public class APIClient {
     }
 
     /**
-     * One Retrofit for both API layers, built again when the base URL changes.
+     * One Retrofit for both API layers, built again when the base URL changes. Call callbacks run
+     * on the main thread (as Retrofit does on a device, also under Robolectric's JVM).
      */
     public static synchronized Retrofit retrofit() {
         String url = baseUrl();
@@ -52,6 +56,7 @@ public class APIClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(url)
                     .client(client)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
