@@ -62,6 +62,7 @@ import com.ixlevex.provider.ui.activity.invite.InviteActivity;
 import com.ixlevex.provider.ui.activity.long_trip.LongTripActivity;
 import com.ixlevex.provider.ui.activity.setting.SettingsActivity;
 import com.ixlevex.provider.ui.activity.wallet.WalletActivity;
+import com.ixlevex.provider.ui.activity.your_trips.YourTripActivity;
 import com.ixlevex.provider.ui.fragment.incoming_request.IncomingRequestFragment;
 import com.ixlevex.provider.ui.fragment.offline.OfflineFragment;
 import com.ixlevex.provider.ui.fragment.offline.OfflineIView;
@@ -355,6 +356,9 @@ public class MainActivity extends BaseActivity implements OfflineIView, Directio
                 break;
             case R.id.nav_my_requests:
                 screen = MyRequestsActivity.class;
+                break;
+            case R.id.nav_your_trips:
+                screen = YourTripActivity.class;
                 break;
         }
         if (screen != null) startActivity(new Intent(this, screen));

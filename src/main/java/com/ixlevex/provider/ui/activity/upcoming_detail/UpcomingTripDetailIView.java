@@ -9,6 +9,8 @@ import com.ixlevex.provider.data.network.model.HistoryDetail;
 public interface UpcomingTripDetailIView extends MvpView {
     void onSuccess(HistoryDetail historyDetail);
 
+    void onSuccessCancel(Object response);
+
     @Override
     void onError(Throwable e);
 }

@@ -7,6 +7,8 @@ import com.ixlevex.provider.data.network.model.HistoryDetail;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.HashMap;
+
 public class UpcomingTripDetailPresenter<V extends UpcomingTripDetailIView> extends BasePresenter<V> implements UpcomingTripDetailIPresenter<V> {
     @Override
     public void getUpcomingDetail(Object params) {
@@ -16,6 +18,15 @@ public class UpcomingTripDetailPresenter<V extends UpcomingTripDetailIView> exte
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> getMvpView().onSuccess((HistoryDetail) response),
+                        throwable -> getMvpView().onError((Throwable) throwable));
+    }
+
+    @Override
+    public void cancelRequest(HashMap<String, Object> params) {
+        APIClient.getAPIClient().cancelRequest(params)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> getMvpView().onSuccessCancel(response),
                         throwable -> getMvpView().onError((Throwable) throwable));
     }
 }
