@@ -205,13 +205,15 @@ NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATIO
 
             Log.d("tracking", full_latitude + " " + drivenewlat + " " + el5 + " " + drivenewlng);
 
-            // stop tracking once the rounded position matches one of the saved positions
+            // stop tracking once the rounded position, or the fix moved by 0.001 in latitude and
+            // 0.01 in longitude (both up or both down), matches one of the saved positions
+            double lat = locationResult.getLastLocation().getLatitude(), lng = locationResult.getLastLocation().getLongitude();
             if ((full_latitude.equals(drivenewlat) && el5.equals(drivenewlng)||
-                    (full_latitude.equals(drivenewlat+0.001) && el5.equals(drivenewlng+0.01))||
-                    (full_latitude.equals(drivenewlat+-0.001) && el5.equals(drivenewlng+-0.01)))||
+                    (full_latitude.equals(df.format(lat+0.001)) && el5.equals(df.format(lng+0.01)))||
+                    (full_latitude.equals(df.format(lat+-0.001)) && el5.equals(df.format(lng+-0.01))))||
                     (full_latitudeLang.equals(drivenewlat) && el5Lang.equals(drivenewlng)||
-                            (full_latitudeLang.equals(drivenewlat+0.001) && el5Lang.equals(drivenewlng+0.01))||
-                            (full_latitudeLang.equals(drivenewlat+-0.001) && el5Lang.equals(drivenewlng+-0.01)))) {
+                            (full_latitudeLang.equals(df.format(lat+0.001)) && el5Lang.equals(df.format(lng+0.01)))||
+                            (full_latitudeLang.equals(df.format(lat+-0.001)) && el5Lang.equals(df.format(lng+-0.01))))) {
                 stopLocationService();
             }
 
