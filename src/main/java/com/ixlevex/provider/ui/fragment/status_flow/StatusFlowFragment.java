@@ -36,6 +36,9 @@ import com.ixlevex.provider.common.SharedHelper;
 import com.ixlevex.provider.common.chat.ChatActivity;
 import com.ixlevex.provider.data.network.model.Request;
 import com.ixlevex.provider.data.network.model.Request_;
+import com.ixlevex.provider.services.LocationService.Constants;
+import com.ixlevex.provider.services.LocationService.LocationService;
+import com.ixlevex.provider.services.LocationService.Sharedpref;
 import com.ixlevex.provider.ui.activity.main.MainActivity;
 import com.ixlevex.provider.ui.adapter.StatusFlowAdapter;
 import com.ixlevex.provider.ui.bottomsheetdialog.cancel.CancelDialogFragment;
@@ -43,6 +46,7 @@ import com.ixlevex.provider.ui.bottomsheetdialog.invoice_flow.InvoiceDialogFragm
 
 import io.realm.Realm;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -284,9 +288,13 @@ public class StatusFlowFragment extends BaseFragment implements StatusFlowIView,
                     request.put("longitude", SharedHelper.getKey(activity(), "current_longitude"));
                     request.put("address", getAddress(new LatLng(Double.parseDouble(SharedHelper.getKey(activity(), "current_latitude")),
                             Double.parseDouble(SharedHelper.getKey(activity(), "current_longitude")))));
+                    activity().startService(new Intent(activity(), LocationService.class).setAction(Constants.ACTION_STOP_LOCATION_SERVICE));
                 } else if (status.equalsIgnoreCase("PICKEDUP")) {
                     request.put("latitude", SharedHelper.getKey(MvpApplication.getInstance(), "current_latitude"));
                     request.put("longitude", SharedHelper.getKey(MvpApplication.getInstance(), "current_longitude"));
+                    DecimalFormat df = new DecimalFormat("#.000");
+                    new Sharedpref(activity()).insertposition(df.format(datumsItem.getRequest().getDLatitude()), df.format(datumsItem.getRequest().getDLongitude()));
+                    activity().startService(new Intent(activity(), LocationService.class).setAction(Constants.ACTION_START_LOCATION_SERVICE));
                 }
 
                 presenter.statusUpdate(request, datumsItem.getRequestId());
