@@ -658,7 +658,8 @@ public class StandInServer {
                 "d_latitude", r.dLat, "d_longitude", r.dLng, "source_note", r.sourceNote,
                 "destination_note", r.destinationNote, "service_required", r.serviceRequired,
                 "booked", r.scheduleAt == null ? 0 : 1, "estimated_fare", r.estimatedFare,
-                "driver_reached_time", r.reachedAt, "user", rider(r), "service_type", map("name", r.service));
+                "driver_reached_time", r.reachedAt, "user", rider(r), "service_type", map("name", r.service),
+                "booking_id", booking(r), "distance", r.distance, "payment", r.payment);
         return map("request_id", r.id, "time_left_to_respond", r.status.equals("SEARCHING") ? timeLeft(r) : 0, "request", q);
     }
 

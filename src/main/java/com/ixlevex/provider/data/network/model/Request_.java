@@ -80,6 +80,18 @@ public class Request_ {
     @Expose
     private ServiceType servicetype;
 
+    @SerializedName("booking_id")
+    @Expose
+    private String bookingId;
+
+    @SerializedName("distance")
+    @Expose
+    private Double distance;
+
+    @SerializedName("payment")
+    @Expose
+    private Payment payment;
+
     public Integer getId() {
         return id;
     }
@@ -150,5 +162,17 @@ public class Request_ {
 
     public ServiceType getServicetype() {
         return servicetype;
+    }
+
+    public String getBookingId() {
+        return bookingId;
+    }
+
+    public Double getDistance() {
+        return distance;
+    }
+
+    public Payment getPayment() {
+        return payment;
     }
 }
