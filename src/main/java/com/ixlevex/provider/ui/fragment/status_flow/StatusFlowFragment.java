@@ -275,6 +275,7 @@ public class StatusFlowFragment extends BaseFragment implements StatusFlowIView,
                 request.put("_method", "PATCH");
                 if (status.equalsIgnoreCase("DROPPED")) {
                     distance = 0.0;
+                    BaseActivity.DATUM = datumsItem.getRequest();
                     if (realm != null && BaseActivity.DATUM != null) {
                         distance = realm.where(CurrentLocation.class).equalTo("request_id", BaseActivity.DATUM.getId()).sum("distance").doubleValue();
                     }
