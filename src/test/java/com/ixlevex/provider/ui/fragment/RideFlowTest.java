@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -27,6 +28,7 @@ import com.ixlevex.provider.common.fcm.MyFirebaseMessagingService;
 import com.ixlevex.provider.data.network.APIClient;
 import com.ixlevex.provider.data.network.model.Request;
 import com.ixlevex.provider.ui.activity.main.MainActivity;
+import com.ixlevex.provider.ui.bottomsheetdialog.invoice_flow.InvoiceDialogFragment;
 import com.ixlevex.provider.ui.bottomsheetdialog.rating.RatingDialogFragment;
 import com.ixlevex.provider.ui.fragment.incoming_request.IncomingRequestFragment;
 import com.ixlevex.provider.ui.fragment.status_flow.StatusFlowFragment;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 
@@ -188,10 +191,14 @@ public class RideFlowTest {
     }
 
     @Test
-    public void confirmPaymentCompletesTheRide() throws Exception {
+    public void confirmPaymentCompletesTheRideAndTheInvoiceOpensOnce() throws Exception {
         accept();
         advanceTo("STARTED", "ARRIVED", "PICKEDUP", "DROPPED");
         View invoice = dialog("INVOICE").getView();
+        Fragment before = shown();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        StandIn.idleUntil(() -> shown() != before);
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof InvoiceDialogFragment).count());
         assertEquals(View.GONE, invoice.findViewById(R.id.btnDone).getVisibility());
         invoice.findViewById(R.id.btnConfirmPayment).performClick();
         StandIn.idleUntil(() -> invoice.findViewById(R.id.btnDone).getVisibility() == View.VISIBLE);

@@ -75,6 +75,8 @@ public class StatusFlowFragment extends BaseFragment implements StatusFlowIView,
     }
 
     private void initInvoice(Request requestsItem) {
+        if (activity().getSupportFragmentManager().findFragmentByTag("INVOICE") != null
+                || activity().getSupportFragmentManager().findFragmentByTag("RATING") != null) return;
         BaseActivity.DATUM = requestsItem.getRequest();
         InvoiceDialogFragment invoiceDialogFragment = new InvoiceDialogFragment();
         invoiceDialogFragment.show(activity().getSupportFragmentManager(), "INVOICE");
