@@ -79,6 +79,8 @@ public class StatusFlowFragment extends BaseFragment implements StatusFlowIView,
     }
 
     private void initInvoice(Request requestsItem) {
+        if (activity().getSupportFragmentManager().findFragmentByTag("INVOICE") != null
+                || activity().getSupportFragmentManager().findFragmentByTag("RATING") != null) return;
         BaseActivity.DATUM = requestsItem.getRequest();
         InvoiceDialogFragment invoiceDialogFragment = new InvoiceDialogFragment();
         invoiceDialogFragment.show(activity().getSupportFragmentManager(), "INVOICE");
@@ -279,6 +281,7 @@ public class StatusFlowFragment extends BaseFragment implements StatusFlowIView,
                 request.put("_method", "PATCH");
                 if (status.equalsIgnoreCase("DROPPED")) {
                     distance = 0.0;
+                    BaseActivity.DATUM = datumsItem.getRequest();
                     if (realm != null && BaseActivity.DATUM != null) {
                         distance = realm.where(CurrentLocation.class).equalTo("request_id", BaseActivity.DATUM.getId()).sum("distance").doubleValue();
                     }
