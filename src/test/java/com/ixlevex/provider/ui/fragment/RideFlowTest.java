@@ -195,14 +195,14 @@ public class RideFlowTest {
         accept();
         advanceTo("STARTED", "ARRIVED", "PICKEDUP", "DROPPED");
         View invoice = dialog("INVOICE").getView();
-        Fragment before = shown();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        StandIn.idleUntil(() -> shown() != before);
-        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof InvoiceDialogFragment).count());
         assertEquals(View.GONE, invoice.findViewById(R.id.btnDone).getVisibility());
         invoice.findViewById(R.id.btnConfirmPayment).performClick();
         StandIn.idleUntil(() -> invoice.findViewById(R.id.btnDone).getVisibility() == View.VISIBLE);
         assertEquals("COMPLETED", serverStatus());
+        Fragment before = shown();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11)); // the home screen reloads the new status
+        StandIn.idleUntil(() -> shown() != before);
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof InvoiceDialogFragment).count());
     }
 
     @Test

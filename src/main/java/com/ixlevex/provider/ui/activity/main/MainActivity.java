@@ -115,6 +115,8 @@ public class MainActivity extends BaseActivity implements OfflineIView, Directio
 
     OfflinePresenter<MainActivity> presenter = new OfflinePresenter<>();
     TextView instantDestination;
+    /** The request and status on show in the container, so a reload with no change keeps it. */
+    String shownRequest;
     final ActivityResultLauncher<Intent> pickDestination = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
                 if (result.getResultCode() == RESULT_OK && result.getData() != null && instantDestination != null)
@@ -265,8 +267,10 @@ public class MainActivity extends BaseActivity implements OfflineIView, Directio
             if (current != null) getSupportFragmentManager().beginTransaction().remove(current).commitNow();
             return;
         }
+        String shown = requests.get(0).getRequestId() + requests.get(0).getRequest().getStatus();
+        if (current != null && shown.equals(shownRequest)) return;
+        shownRequest = shown;
         boolean incoming = "SEARCHING".equalsIgnoreCase(requests.get(0).getRequest().getStatus());
-        if (incoming && current instanceof IncomingRequestFragment) return;
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.container, incoming ? new IncomingRequestFragment() : new StatusFlowFragment())
                 .commitNow();
