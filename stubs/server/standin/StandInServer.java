@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
  * that answers every path of both API layers (codeCue.api.ApiCalls and data.network.ApiInterface)
  * from state it keeps in memory, plus a few routes for what a rider or the operator does (book,
  * cancel, chat; credit a wallet, add a vehicle, post a notice). The port is the first argument or the
- * system property standin.port (README: mvn -q -o compile exec:java -Dexec.mainClass=standin.StandInServer -Dstandin.port=8080).
+ * system property standin.port (README: mvn -q compile exec:java -Dexec.mainClass=standin.StandInServer -Dstandin.port=8080).
  */
 public class StandInServer {
 
