@@ -23,11 +23,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 /**
  * Stands in for the app's backend server (not available here): a small HTTP server on 127.0.0.1
@@ -38,7 +41,7 @@ import java.util.regex.Pattern;
  */
 public class StandInServer {
 
-    static final double FIXED = 3, PER_KM = 1.5, PER_MINUTE = 0.25, COMMISSION = 0.10, TAX = 0.05;
+    static final double FIXED = 3, PER_KM = 1.5, COMMISSION = 0.10;
     static final int RESPOND_SECONDS = 60;
     static final String[] DOCUMENTS = {"Driving Licence", "Vehicle Registration", "Insurance"};
     static final String[] STEPS = {"SEARCHING", "ACCEPTED", "STARTED", "ARRIVED", "PICKEDUP", "DROPPED", "COMPLETED"};
@@ -63,7 +66,7 @@ public class StandInServer {
         Integer providerId;
         String status = "SEARCHING", otp, sAddress, dAddress, sourceNote, destinationNote, service, serviceRequired;
         String generatedBy, riderFirst, riderLast, riderMobile, paymentMode, scheduleAt, cancelReason, cancelledBy;
-        double sLat, sLng, dLat, dLng, estimatedFare, distance;
+        double sLat, sLng, dLat, dLng, estimatedFare, distance, minutes;
         long createdAt = System.currentTimeMillis();
         String assignedAt, reachedAt, startedAt, finishedAt;
         long startedMs;
@@ -432,14 +435,12 @@ public class StandInServer {
     }
 
     String rating(Prov v) {
-        double sum = 0;
-        int n = 0;
-        for (Req r : reqs.values())
-            if (Integer.valueOf(v.id).equals(r.providerId) && r.userRating != null) {
-                sum += r.userRating;
-                n++;
-            }
-        return n == 0 ? "5.00" : money(sum / n);
+        return average(reqs.values().stream().filter(r -> Integer.valueOf(v.id).equals(r.providerId)).map(r -> r.userRating));
+    }
+
+    /** The average of the ratings given, or 5.00 before the first. */
+    static String average(Stream<Integer> ratings) {
+        return money(ratings.filter(Objects::nonNull).mapToInt(Integer::intValue).average().orElse(5));
     }
 
     Object updateProfile(Prov v, Map<String, Object> p) {
@@ -593,7 +594,7 @@ public class StandInServer {
         r.userId = riders.computeIfAbsent(r.riderMobile, m -> riders.size() + 1);
         r.distance = km(r.sLat, r.sLng, r.dLat, r.dLng);
         r.estimatedFare = p.containsKey("estimated_fare") ? dbl(p.get("estimated_fare"))
-                : round(FIXED + r.distance * PER_KM + minutes(r.distance) * PER_MINUTE);
+                : round(FIXED + r.distance * PER_KM);
         r.otp = otp();
         reqs.put(r.id, r);
         return map("request_id", r.id, "status", r.status, "otp", r.otp, "estimated_fare", r.estimatedFare);
@@ -648,8 +649,13 @@ public class StandInServer {
         return (int) Math.max(0, RESPOND_SECONDS - (System.currentTimeMillis() - r.createdAt) / 1000);
     }
 
+    /** Booked for a time still to come. */
+    boolean later(Req r) {
+        return r.scheduleAt != null && r.scheduleAt.compareTo(now()) > 0;
+    }
+
     boolean scheduled(Req r) {
-        return r.scheduleAt != null && r.scheduleAt.compareTo(now()) > 0 && r.status.equals("ACCEPTED");
+        return later(r) && r.status.equals("ACCEPTED");
     }
 
     /** The request the driver is working on: accepted and not yet rated (nor cancelled, nor scheduled). */
@@ -662,6 +668,7 @@ public class StandInServer {
     Object current(Prov v) {
         List<Object> out = new ArrayList<>();
         Req busy = busy(v);
+        if (busy != null && busy.scheduleAt != null && busy.status.equals("ACCEPTED")) busy.status = "STARTED"; // now due
         if (busy != null) out.add(mvp(busy));
         else for (Req r : reqs.values()) if (offered(v, r) && timeLeft(r) > 0) out.add(mvp(r));
         return out;
@@ -674,20 +681,21 @@ public class StandInServer {
                 "destination_note", r.destinationNote, "service_required", r.serviceRequired,
                 "booked", r.scheduleAt == null ? 0 : 1, "estimated_fare", r.estimatedFare,
                 "driver_reached_time", r.reachedAt, "user", rider(r), "service_type", map("name", r.service),
-                "booking_id", booking(r), "distance", r.distance, "payment", r.payment);
+                "booking_id", booking(r), "distance", r.distance, "travel_time", r.finishedAt == null ? null : (int) r.minutes,
+                "payment", r.payment);
         return map("request_id", r.id, "time_left_to_respond", r.status.equals("SEARCHING") ? timeLeft(r) : 0, "request", q);
     }
 
     Map<String, Object> rider(Req r) {
         return map("first_name", r.riderFirst, "last_name", r.riderLast, "mobile", r.riderMobile, "picture", null,
-                "rating", "5.00");
+                "rating", average(reqs.values().stream().filter(q -> q.userId == r.userId).map(q -> q.providerRating)));
     }
 
     Object accept(Prov v, Req r) {
         if (!r.status.equals("SEARCHING")) throw error(422, "Request already accepted or cancelled");
         if (busy(v) != null) throw error(422, "Finish the current ride first");
         r.providerId = v.id;
-        r.status = "ACCEPTED";
+        r.status = later(r) ? "ACCEPTED" : "STARTED"; // a ride for now: the driver is on the way
         r.assignedAt = now();
         return mvp(r);
     }
@@ -746,20 +754,19 @@ public class StandInServer {
         r.startedMs = System.currentTimeMillis();
     }
 
-    /** Drops the rider after km kilometres and works out the invoice from distance and time. */
+    /** Drops the rider after km kilometres: the invoice is the fixed fare and the distance fare, the minutes since pick-up its travel time. */
     void finish(Req r, double km) {
         r.finishedAt = now();
         r.distance = round(km);
-        double minutes = Math.max(1, Math.ceil((System.currentTimeMillis() - r.startedMs) / 60000.0));
-        double fixed = FIXED, distance = round(km * PER_KM), minute = round(minutes * PER_MINUTE);
-        double sub = fixed + distance + minute, tax = round(sub * TAX), total = round(sub + tax);
-        double commission = round(sub * COMMISSION);
-        r.payment = map("fixed", fixed, "distance", distance, "minute", minute, "peak_amount", 0.0, "night_fare", 0.0,
-                "discount", 0.0, "commission", commission, "tax", tax, "tds", 0.0, "wallet", 0.0,
-                "cancellation_charges", 0.0, "total", total, "payable", total, "provider_pay", round(sub - commission));
+        r.minutes = Math.max(1, Math.ceil((System.currentTimeMillis() - r.startedMs) / 60000.0));
+        double fixed = FIXED, distance = round(km * PER_KM), total = round(fixed + distance);
+        double commission = round(total * COMMISSION);
+        r.payment = map("fixed", fixed, "distance", distance, "minute", 0.0, "peak_amount", 0.0, "night_fare", 0.0,
+                "discount", 0.0, "commission", commission, "tax", 0.0, "tds", 0.0, "wallet", 0.0,
+                "cancellation_charges", 0.0, "total", total, "payable", total, "provider_pay", round(total - commission));
     }
 
-    /** The rider has paid: cash stays with the driver (the wallet owes commission and tax), otherwise the wallet gets the pay. */
+    /** The rider has paid: cash stays with the driver (the wallet owes the commission), otherwise the wallet gets the pay. */
     void paid(Prov v, Req r) {
         r.status = "COMPLETED";
         double pay = (Double) r.payment.get("provider_pay"), total = (Double) r.payment.get("total");
@@ -824,8 +831,7 @@ public class StandInServer {
         Req r = ride(rideId);
         if (r == null || !r.status.equals("PICKEDUP")) return map("status", "failed", "code", "304", "message", "The ride is not running");
         double km = km(r.sLat, r.sLng, dbl(p.get("c_latitude")), dbl(p.get("c_longitude")));
-        double minutes = (System.currentTimeMillis() - r.startedMs) / 60000.0;
-        double fare = round((FIXED + km * PER_KM + minutes * PER_MINUTE) * (1 + TAX));
+        double fare = round(FIXED + km * PER_KM);
         if (fare <= r.estimatedFare) return map("status", "success", "code", "200", "message", "Ride cost " + money(fare) + " is within budget");
         r.rideExtend = 1;
         return map("status", "success", "code", "307", "message", "Ride cost has been over budget");
@@ -857,11 +863,10 @@ public class StandInServer {
         if (r == null || r.extStart != 1 || r.extFinish == 1)
             return map("status", "failed", "code", "304", "message", "No extended ride is running");
         double lat = dbl(p.get("c_latitude")), lng = dbl(p.get("c_longitude")), km = km(r.extLat, r.extLng, lat, lng);
-        double minutes = Math.max(1, Math.ceil((System.currentTimeMillis() - r.startedMs) / 60000.0));
         r.extFinish = 1;
         r.extDAddress = lat + ", " + lng;
         r.extDistance = money(km);
-        r.extAmount = money(km * PER_KM + minutes * PER_MINUTE);
+        r.extAmount = money(km * PER_KM);
         return map("status", "success", "code", "200", "message", "The extended ride has been successfully completed", "data", ride(r, true));
     }
 
@@ -930,7 +935,7 @@ public class StandInServer {
     Object detail(Req r) {
         Map<String, Object> d = trip(r);
         d.put("distance", r.distance);
-        d.put("travel_time", r.finishedAt == null ? null : (int) Math.round(minutes(r.distance)));
+        d.put("travel_time", r.finishedAt == null ? null : (int) r.minutes);
         d.put("extended_s_address", r.extSAddress);
         d.put("extended_d_address", r.extDAddress);
         d.put("rating", rating(r));
@@ -979,7 +984,9 @@ public class StandInServer {
     }
 
     static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+        format.setTimeZone(TimeZone.getTimeZone("GMT+3")); // the app reads server times as GMT+3
+        return format.format(new Date());
     }
 
     /** Great-circle distance in km. */

@@ -2,6 +2,8 @@ package com.ixlevex.provider;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 
 import com.ixlevex.provider.codeCue.api.ApiClient;
@@ -43,6 +45,20 @@ public final class StandIn {
         SharedHelper.putKey(MvpApplication.getInstance(), "user_id", String.valueOf(login.data.id));
         SharedHelper.putKey(MvpApplication.getInstance(), "access_token", login.data.access_token);
         return login;
+    }
+
+    private static long seconds;
+
+    /** The phone's GPS reports a fix, a minute after the one before, and the main looper runs. */
+    public static void fix(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        seconds += 60;
+        location.setTime(seconds * 1000);
+        location.setElapsedRealtimeNanos(seconds * 1_000_000_000L);
+        shadowOf(MvpApplication.getInstance().getSystemService(LocationManager.class)).simulateLocation(location);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until done holds (at most 5 s). */

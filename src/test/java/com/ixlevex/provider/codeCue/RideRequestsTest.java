@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -26,6 +27,7 @@ import com.ixlevex.provider.codeCue.activities.RequestDetailViewActivity;
 import com.ixlevex.provider.codeCue.activities.RideMapViewActivity;
 import com.ixlevex.provider.codeCue.api.ApiCalls;
 import com.ixlevex.provider.codeCue.api.ApiClient;
+import com.ixlevex.provider.codeCue.apiResponseModels.AvailableRequestsResponse;
 import com.ixlevex.provider.codeCue.apiResponseModels.Request;
 import com.ixlevex.provider.common.SharedHelper;
 import com.ixlevex.provider.data.network.APIClient;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -110,8 +113,8 @@ public class RideRequestsTest {
 
     private CallingActivity ring(int id) throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30000, 0));
-        CallingActivity.requestData = api.getAvailableRequests(me).execute().body().data.get(0);
-        assertEquals(id, CallingActivity.requestData.request_id);
+        for (AvailableRequestsResponse.RequestData data : api.getAvailableRequests(me).execute().body().data)
+            if (data.request_id == id) CallingActivity.requestData = data;
         return Robolectric.buildActivity(CallingActivity.class).setup().get();
     }
 
@@ -129,14 +132,16 @@ public class RideRequestsTest {
     }
 
     @Test
-    public void rejectKeepsTheIdSoItDoesNotRingAgain() throws Exception {
-        MainActivity.rejectedRequestsIds = null;
-        int id = book("40");
-        CallingActivity calling = ring(id);
-        calling.findViewById(R.id.rejectButtonInCalling).performClick();
-        assertTrue(calling.isFinishing());
-        assertArrayEquals(new int[]{id}, MainActivity.rejectedRequestsIds);
-        assertNull(mine(id));
+    public void everyRejectionIsKeptSoNoneRingsAgain() throws Exception {
+        Arrays.fill(MainActivity.rejectedRequestsIds, 0);
+        int[] ids = {book("40"), book("40"), book("40")};
+        for (int id : ids) {
+            CallingActivity calling = ring(id);
+            calling.findViewById(R.id.rejectButtonInCalling).performClick();
+            assertTrue(calling.isFinishing());
+            assertNull(mine(id));
+        }
+        assertArrayEquals(ids, Arrays.copyOf(MainActivity.rejectedRequestsIds, ids.length));
     }
 
     @Test
@@ -213,8 +218,10 @@ public class RideRequestsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Opens the ride map for the accepted request, the driver standing at the destination. */
+    /** Opens the ride map for the accepted request, over the home screen, the driver standing at the destination. */
     private RideMapViewActivity rideMap(int id) throws Exception {
+        shadowOf(MvpApplication.getInstance()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Robolectric.buildActivity(MainActivity.class).setup().pause();
         RideMapViewActivity.request = api.acceptRequest(me, id).execute().body().data;
         RideMapViewActivity.ride = RideMapViewActivity.request.linkRide;
         SharedHelper.putKey(MvpApplication.getInstance(), "current_latitude", "15.37");
@@ -224,9 +231,9 @@ public class RideRequestsTest {
         return map;
     }
 
-    /** Moves the driver to latitude lat and tells whether the rider sees it within 90 s. */
+    /** The phone moves to latitude lat; tells whether the rider sees it within 90 s. */
     private static boolean tracked(int id, String lat) throws Exception {
-        SharedHelper.putKey(MvpApplication.getInstance(), "current_latitude", lat);
+        StandIn.fix(Double.parseDouble(lat), 44.22);
         for (int i = 0; i < 9; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             Thread.sleep(100);
@@ -250,8 +257,11 @@ public class RideRequestsTest {
         assertEquals(1, mine(id).isProviderArrived);
         tapUntil(map, "isStarted", true);
         assertEquals(1, mine(id).isRideStarted);
+        assertTrue(tracked(id, "15.36"));
+        assertTrue(tracked(id, "15.38"));
         tapUntil(map, null, true);
         assertEquals(1, mine(id).linkRide.isCompleted);
+        assertEquals("3.97", mine(id).distance); // from the pick-up to the last fix
     }
 
     @Test

@@ -63,7 +63,7 @@ public class MoneyScreensTest {
             StandIn.post("rider/cancel", "request_id", String.valueOf(id), "cancel_reason", "late");
             return;
         }
-        for (String status : new String[]{"STARTED", "ARRIVED", "PICKEDUP", "DROPPED", "COMPLETED"}) {
+        for (String status : new String[]{"ARRIVED", "PICKEDUP", "DROPPED", "COMPLETED"}) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("status", status);
             APIClient.getAPIClient().updateRequest(map, id).blockingFirst();

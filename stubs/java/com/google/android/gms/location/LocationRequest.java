@@ -10,6 +10,7 @@ public final class LocationRequest {
 
     private long interval = 3600000L;
     private long fastestInterval = 600000L;
+    private boolean fastestIntervalSet;
     private int priority = 102;
 
     private LocationRequest() {
@@ -21,11 +22,13 @@ public final class LocationRequest {
 
     public LocationRequest setInterval(long millis) {
         interval = millis;
+        if (!fastestIntervalSet) fastestInterval = millis; // updates may come at the interval asked for
         return this;
     }
 
     public LocationRequest setFastestInterval(long millis) {
         fastestInterval = millis;
+        fastestIntervalSet = true;
         return this;
     }
 

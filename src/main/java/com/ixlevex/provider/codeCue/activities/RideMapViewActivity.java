@@ -343,8 +343,8 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
     }
 
     /**
-     * Every 30 s, sends the coordinates stored under current_latitude and current_longitude. These
-     * are not a new fix. Only getDeviceLocation in this class writes those keys. The next post is
+     * Every 30 s, sends the coordinates stored under current_latitude and current_longitude: the
+     * latest fix, which the home screen saves while the app runs. The next post is
      * scheduled only after a response or a failure, so the real interval is 30 s plus the request
      * time. The Handler uses the looper of the calling thread, which here is the main thread.
      */

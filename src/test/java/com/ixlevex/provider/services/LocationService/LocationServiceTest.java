@@ -9,9 +9,8 @@ import android.Manifest;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
+
+import com.ixlevex.provider.StandIn;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +25,6 @@ public class LocationServiceTest {
 
     final Application app = RuntimeEnvironment.getApplication();
     final Sharedpref prefs = new Sharedpref(app);
-    long seconds;
 
     @Before
     public void grant() {
@@ -42,18 +40,6 @@ public class LocationServiceTest {
                 .create().startCommand(0, 1);
     }
 
-    /** A GPS fix 30 s after the previous one (the service asks for one every 25 s at most). */
-    private void fix(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        seconds += 30;
-        location.setTime(seconds * 1000);
-        location.setElapsedRealtimeNanos(seconds * 1_000_000_000L);
-        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(location);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private boolean tripEndNoticePosted() {
         return shadowOf(app.getSystemService(NotificationManager.class)).getNotification(98) != null;
     }
@@ -63,10 +49,10 @@ public class LocationServiceTest {
         LocationService service = start().get();
         assertEquals(Constants.LOCATION_SERVICE_ID, shadowOf(service).getLastForegroundNotificationId());
 
-        fix(25.2769, 55.2962);
+        StandIn.fix(25.2769, 55.2962);
         assertEquals("25.2769", prefs.get_full_latitude());
         assertEquals("55.2962", prefs.get_full_longitude());
-        fix(25.3, 55.4);
+        StandIn.fix(25.3, 55.4);
         assertEquals("25.3", prefs.get_full_latitude());
         assertFalse(shadowOf(service).isStoppedBySelf());
     }
@@ -79,7 +65,7 @@ public class LocationServiceTest {
         assertTrue(shadowOf(controller.get()).isForegroundStopped());
         assertTrue(tripEndNoticePosted());
 
-        fix(25.3, 55.4);
+        StandIn.fix(25.3, 55.4);
         assertEquals("0.0", prefs.get_full_latitude());
     }
 
@@ -87,14 +73,14 @@ public class LocationServiceTest {
     public void trackingStopsAtTheSavedTargetOrItsRoundingNeighbours() {
         prefs.insertposition("25.277", "55.297");
         LocationService service = start().get();
-        fix(25.2, 55.3);
+        StandIn.fix(25.2, 55.3);
         assertFalse(shadowOf(service).isStoppedBySelf());
-        fix(25.2768, 55.2971);
+        StandIn.fix(25.2768, 55.2971);
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertTrue(tripEndNoticePosted());
 
         service = start().get();
-        fix(25.276, 55.287);
+        StandIn.fix(25.276, 55.287);
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,7 +21,6 @@ import androidx.fragment.app.Fragment;
 import com.ixlevex.provider.MvpApplication;
 import com.ixlevex.provider.R;
 import com.ixlevex.provider.StandIn;
-import com.ixlevex.provider.common.CurrentLocation;
 import com.ixlevex.provider.common.SharedHelper;
 import com.ixlevex.provider.common.chat.Chat;
 import com.ixlevex.provider.common.chat.ChatActivity;
@@ -132,10 +132,13 @@ public class RideFlowTest {
     }
 
     @Test
-    public void acceptShowsTheStatusSteps() throws Exception {
+    public void acceptShowsTheStatusStepsAndOneTapIsArrived() throws Exception {
         assertTrue(shown() instanceof IncomingRequestFragment);
         accept();
-        assertEquals("ACCEPTED", serverStatus());
+        assertEquals("STARTED", serverStatus());
+        assertEquals(main.getString(R.string.arrived), ((TextView) main.findViewById(R.id.btnStatus)).getText().toString());
+        click(R.id.btnStatus);
+        shows("ARRIVED");
     }
 
     @Test
@@ -147,10 +150,9 @@ public class RideFlowTest {
 
     @Test
     public void statusStepsAskTheRidersOtpThenConfirmTheDropWithTheDrivenDistance() throws Exception {
+        shadowOf(MvpApplication.getInstance()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         accept();
-        click(R.id.btnStatus);
-        shows("STARTED");
-        click(R.id.btnStatus);
+        advanceTo("ARRIVED");
         shows("ARRIVED");
 
         click(R.id.btnStatus);
@@ -164,17 +166,22 @@ public class RideFlowTest {
         otpDialog.findViewById(R.id.submit_btn).performClick();
         shows("PICKEDUP");
 
-        for (double km : new double[]{2.5, 1.5}) {
-            CurrentLocation stretch = new CurrentLocation();
-            stretch.setRequest_id(id);
-            stretch.setDistance(km);
-            Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealm(stretch));
-        }
+        Realm.getDefaultInstance().executeTransaction(Realm::deleteAll); // stretches of rides of other tests, which had this id too
+        StandIn.fix(15.36, 44.25); // picked up at 15.36, 44.21; driven round a block to the drop-off
+        StandIn.fix(15.40, 44.25);
+        StandIn.fix(15.40, 44.21);
         click(R.id.btnStatus);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         View invoice = dialog("INVOICE").getView();
         assertEquals("DROPPED", serverStatus());
-        assertEquals("4.00 km", ((TextView) invoice.findViewById(R.id.total_distance)).getText().toString());
+        assertEquals("13.01 km", text(invoice, R.id.total_distance));
+        assertEquals("1 min", text(invoice, R.id.travel_time));
+        assertEquals(Double.parseDouble(text(invoice, R.id.total_amount)),
+                Double.parseDouble(text(invoice, R.id.fixed)) + Double.parseDouble(text(invoice, R.id.distance_fare)), 0.001);
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -193,7 +200,7 @@ public class RideFlowTest {
     @Test
     public void confirmPaymentCompletesTheRideAndTheInvoiceOpensOnce() throws Exception {
         accept();
-        advanceTo("STARTED", "ARRIVED", "PICKEDUP", "DROPPED");
+        advanceTo("ARRIVED", "PICKEDUP", "DROPPED");
         View invoice = dialog("INVOICE").getView();
         assertEquals(View.GONE, invoice.findViewById(R.id.btnDone).getVisibility());
         invoice.findViewById(R.id.btnConfirmPayment).performClick();
@@ -208,7 +215,7 @@ public class RideFlowTest {
     @Test
     public void doneOpensRatingWhichRatesTheRider() throws Exception {
         accept();
-        advanceTo("STARTED", "ARRIVED", "PICKEDUP", "DROPPED", "COMPLETED");
+        advanceTo("ARRIVED", "PICKEDUP", "DROPPED", "COMPLETED");
         dialog("INVOICE").getView().findViewById(R.id.btnDone).performClick();
         View rating = dialog("RATING").getView();
         assertTrue(dialog("RATING") instanceof RatingDialogFragment);

@@ -88,6 +88,10 @@ public class Request_ {
     @Expose
     private Double distance;
 
+    @SerializedName("travel_time")
+    @Expose
+    private Integer travelTime;
+
     @SerializedName("payment")
     @Expose
     private Payment payment;
@@ -170,6 +174,10 @@ public class Request_ {
 
     public Double getDistance() {
         return distance;
+    }
+
+    public Integer getTravelTime() {
+        return travelTime;
     }
 
     public Payment getPayment() {

@@ -26,6 +26,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.ButterKnife;
 
@@ -55,6 +56,7 @@ import com.ixlevex.provider.codeCue.api.ApiClient;
 import com.ixlevex.provider.codeCue.apiResponseModels.AvailableRequestsResponse;
 import com.ixlevex.provider.common.CommonValidation;
 import com.ixlevex.provider.common.ConnectivityReceiver;
+import com.ixlevex.provider.common.CurrentLocation;
 import com.ixlevex.provider.common.SharedHelper;
 import com.ixlevex.provider.common.fcm.MyFirebaseMessagingService;
 import com.ixlevex.provider.data.network.APIClient;
@@ -81,9 +83,12 @@ import com.ixlevex.provider.ui.fragment.status_flow.StatusFlowFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.realm.Realm;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -99,7 +104,8 @@ public class MainActivity extends BaseActivity implements OfflineIView, Directio
     public static final String OFFLINE = "offline";
     static final long POLL_MILLIS = 10000;
 
-    public static int[] rejectedRequestsIds;
+    /** The requests the driver rejected on the calling screen; 0 marks a free slot. */
+    public static int[] rejectedRequestsIds = new int[100];
 
     FrameLayout container;
     ImageView menu;
@@ -117,6 +123,8 @@ public class MainActivity extends BaseActivity implements OfflineIView, Directio
     TextView instantDestination;
     /** The request and status on show in the container, so a reload with no change keeps it. */
     String shownRequest;
+    /** The requests of the zone that have rung the calling screen: each rings once. */
+    final Set<Integer> rung = new HashSet<>();
     final ActivityResultLauncher<Intent> pickDestination = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
                 if (result.getResultCode() == RESULT_OK && result.getData() != null && instantDestination != null)
@@ -189,11 +197,28 @@ public class MainActivity extends BaseActivity implements OfflineIView, Directio
         handler.removeCallbacks(poll);
         unregisterReceiver(connectivityReceiver);
         unregisterReceiver(requestsReceiver);
+    }
+
+    /** The saved place follows the phone while any screen of the app is in front, so updates stop only here. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         locationClient.removeLocationUpdates(locationCallback);
     }
 
+    /** Saves the fix as the current place; while the rider is on board, the stretch since the last fix is kept for the drop. */
     void saveLocation(Location location) {
         if (location == null) return;
+        String latitude = SharedHelper.getKey(this, "current_latitude");
+        if (DATUMS != null && !DATUMS.isEmpty() && "PICKEDUP".equals(DATUMS.get(0).getRequest().getStatus()) && !latitude.isEmpty()) {
+            float[] metres = new float[1];
+            Location.distanceBetween(Double.parseDouble(latitude), Double.parseDouble(SharedHelper.getKey(this, "current_longitude")),
+                    location.getLatitude(), location.getLongitude(), metres);
+            CurrentLocation stretch = new CurrentLocation();
+            stretch.setRequest_id(DATUMS.get(0).getRequest().getId());
+            stretch.setDistance(metres[0] / 1000.0);
+            Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealm(stretch));
+        }
         SharedHelper.putKey(this, "current_latitude", String.valueOf(location.getLatitude()));
         SharedHelper.putKey(this, "current_longitude", String.valueOf(location.getLongitude()));
     }
@@ -277,8 +302,9 @@ public class MainActivity extends BaseActivity implements OfflineIView, Directio
     }
 
     void ring(Iterable<AvailableRequestsResponse.RequestData> available) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) return;
         for (AvailableRequestsResponse.RequestData data : available) {
-            if (data.isAvailable != 1 || isRejected(data.request_id)) continue;
+            if (data.isAvailable != 1 || isRejected(data.request_id) || !rung.add(data.request_id)) continue;
             CallingActivity.requestData = data;
             startActivity(new Intent(this, CallingActivity.class));
             return;
@@ -286,7 +312,6 @@ public class MainActivity extends BaseActivity implements OfflineIView, Directio
     }
 
     static boolean isRejected(int requestId) {
-        if (rejectedRequestsIds == null) return false;
         for (int id : rejectedRequestsIds) if (id == requestId) return true;
         return false;
     }

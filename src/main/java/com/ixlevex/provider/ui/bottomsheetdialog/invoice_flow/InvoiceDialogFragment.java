@@ -79,6 +79,8 @@ public class InvoiceDialogFragment extends BaseBottomSheetDialogFragment impleme
         bookingId.setText(request.getBookingId());
         if (request.getDistance() != null)
             totalDistance.setText(numberFormat.format(request.getDistance()) + " " + getString(R.string.km));
+        if (request.getTravelTime() != null)
+            travelTime.setText(request.getTravelTime() + " " + getString(R.string.min));
         Payment payment = request.getPayment();
         if (payment != null) {
             fixed.setText(numberFormat.format(payment.getFixed()));

@@ -120,7 +120,7 @@ public class InvoiceShowDialogFragment extends BaseBottomSheetDialogFragment imp
         endDate.setText(detail.getFinishedAt());
         if (detail.getDistance() != null)
             totalDistance.setText(detail.getDistance() + " " + getString(R.string.km));
-        if (detail.getTravelTime() != null) travelTime.setText(String.valueOf(detail.getTravelTime()));
+        if (detail.getTravelTime() != null) travelTime.setText(detail.getTravelTime() + " " + getString(R.string.min));
 
         fixed.setText(numberFormat.format(payment.getFixed()));
         distanceFare.setText(numberFormat.format(payment.getDistance()));

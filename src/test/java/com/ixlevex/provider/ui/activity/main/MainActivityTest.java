@@ -1,6 +1,7 @@
 package com.ixlevex.provider.ui.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.ixlevex.provider.MvpApplication;
 import com.ixlevex.provider.R;
 import com.ixlevex.provider.StandIn;
+import com.ixlevex.provider.codeCue.activities.CallingActivity;
 import com.ixlevex.provider.common.SharedHelper;
 import com.ixlevex.provider.common.fcm.MyFirebaseMessagingService;
 import com.ixlevex.provider.ui.activity.email.EmailActivity;
@@ -23,6 +25,7 @@ import com.ixlevex.provider.ui.fragment.incoming_request.IncomingRequestFragment
 import com.ixlevex.provider.ui.fragment.offline.OfflineFragment;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -43,6 +47,7 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
+        Arrays.fill(MainActivity.rejectedRequestsIds, 0); // ids of other tests' servers
         // Robolectric's media player needs to be told how long the ringtone plays.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30000, 0));
     }
@@ -73,9 +78,12 @@ public class MainActivityTest {
         assertEquals(MainActivity.class, classOf(shadowOf(splash).getNextStartedActivity()));
     }
 
+    private ActivityController<MainActivity> home;
+
     private MainActivity goOnline() throws Exception {
         StandIn.signIn("700000101");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = home.get();
         OfflineFragment offline = (OfflineFragment) main.getSupportFragmentManager().findFragmentById(R.id.offline_container);
         offline.getView().findViewById(R.id.go_online_btn).performClick();
         StandIn.idleUntil(() -> main.isOnline());
@@ -92,15 +100,42 @@ public class MainActivityTest {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.offline_container) instanceof OfflineFragment);
     }
 
-    @Test
-    public void aBookedRideShowsAsAnIncomingRequest() throws Exception {
-        MainActivity main = goOnline();
+    private static void book() throws Exception {
         StandIn.post("rider/book", "zone_id", "1", "s_latitude", "15.35", "s_longitude", "44.20",
                 "d_latitude", "15.40", "d_longitude", "44.25", "s_address", "Tahrir", "d_address", "Airport",
                 "first_name", "Sara", "mobile", "711111111", "service_type", "Sedan");
+    }
+
+    @Test
+    public void aBookedRideShowsAsAnIncomingRequest() throws Exception {
+        MainActivity main = goOnline();
+        book();
         main.sendBroadcast(new Intent(MyFirebaseMessagingService.INTENT_FILTER));
         StandIn.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof IncomingRequestFragment);
         assertEquals("SEARCHING", MainActivity.DATUMS.get(0).getRequest().getStatus());
+    }
+
+    @Test
+    public void aBookingRingsOnceAndOnlyWhileTheHomeScreenIsInFront() throws Exception {
+        MainActivity main = goOnline();
+        book();
+        main.sendBroadcast(new Intent(MyFirebaseMessagingService.INTENT_FILTER));
+        Intent[] ringing = new Intent[1];
+        StandIn.idleUntil(() -> (ringing[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(CallingActivity.class, classOf(ringing[0]));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11)); // the next reloads
+        StandIn.idleUntil(() -> MainActivity.DATUMS.size() == 1);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        book();
+        main.loadRequests();
+        home.pause(); // another screen comes to the front before the reload's answer
+        StandIn.idleUntil(() -> MainActivity.DATUMS.size() == 2);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

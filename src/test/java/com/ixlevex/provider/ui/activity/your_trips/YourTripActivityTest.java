@@ -90,7 +90,7 @@ public class YourTripActivityTest {
     @Test
     public void aCompletedRideShowsInPastTripsWithItsDetailAndReceipt() throws Exception {
         int id = bookAccepted("");
-        for (String status : new String[]{"STARTED", "ARRIVED", "PICKEDUP", "DROPPED", "COMPLETED"}) {
+        for (String status : new String[]{"ARRIVED", "PICKEDUP", "DROPPED", "COMPLETED"}) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("status", status);
             APIClient.getAPIClient().updateRequest(params, id).blockingFirst();
