@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +36,8 @@ public class PastTripFragment extends BaseFragment implements PastTripIView {
     PastTripPresenter<PastTripFragment> presenter = new PastTripPresenter<>();
     List<HistoryList> list = new ArrayList<>();
     PastTripAdapter adapter;
+    int currentPage, lastPage;
+    boolean loading;
 
     @Override
     public int getLayoutId() {
@@ -48,22 +51,36 @@ public class PastTripFragment extends BaseFragment implements PastTripIView {
         adapter = new PastTripAdapter(list, activity());
         pastTripRv.setLayoutManager(new LinearLayoutManager(activity(), LinearLayoutManager.VERTICAL, false));
         pastTripRv.setAdapter(adapter);
+        pastTripRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                if (!loading && currentPage < lastPage && !recyclerView.canScrollVertically(1)) getHistory(currentPage + 1);
+            }
+        });
         return view;
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        getHistory(1);
+    }
+
+    private void getHistory(int page) {
+        loading = true;
         showLoading();
         HashMap<String, Object> params = new HashMap<>();
-        params.put("page", 1);
+        params.put("page", page);
         presenter.getHistory(params);
     }
 
     @Override
     public void onSuccess(HistoryDatumList response) {
         hideLoading();
-        list.clear();
+        loading = false;
+        currentPage = response.getCurrentPage();
+        lastPage = response.getLastPage();
+        if (currentPage == 1) list.clear();
         if (response.getData() != null) list.addAll(response.getData());
         adapter.notifyDataSetChanged();
         errorLayout.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
@@ -72,6 +89,7 @@ public class PastTripFragment extends BaseFragment implements PastTripIView {
     @Override
     public void onError(Throwable e) {
         hideLoading();
+        loading = false;
         errorLayout.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
     }
 

@@ -66,6 +66,20 @@ public class YourTripActivityTest {
         return id;
     }
 
+    /** Drives an accepted ride through its status steps to COMPLETED and rates the rider; returns its id. */
+    private static int complete(int id) {
+        for (String status : new String[]{"STARTED", "ARRIVED", "PICKEDUP", "DROPPED", "COMPLETED"}) {
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("status", status);
+            APIClient.getAPIClient().updateRequest(params, id).blockingFirst();
+        }
+        HashMap<String, Object> rating = new HashMap<>();
+        rating.put("rating", 4);
+        rating.put("comment", "Kind rider");
+        APIClient.getAPIClient().ratingRequest(rating, id).blockingFirst();
+        return id;
+    }
+
     private static <T extends Fragment> T fragment(YourTripActivity trips, Class<T> type) {
         for (Fragment f : trips.getSupportFragmentManager().getFragments())
             if (type.isInstance(f)) return type.cast(f);
@@ -89,16 +103,7 @@ public class YourTripActivityTest {
 
     @Test
     public void aCompletedRideShowsInPastTripsWithItsDetailAndReceipt() throws Exception {
-        int id = bookAccepted("");
-        for (String status : new String[]{"STARTED", "ARRIVED", "PICKEDUP", "DROPPED", "COMPLETED"}) {
-            HashMap<String, Object> params = new HashMap<>();
-            params.put("status", status);
-            APIClient.getAPIClient().updateRequest(params, id).blockingFirst();
-        }
-        HashMap<String, Object> rating = new HashMap<>();
-        rating.put("rating", 4);
-        rating.put("comment", "Kind rider");
-        APIClient.getAPIClient().ratingRequest(rating, id).blockingFirst();
+        int id = complete(bookAccepted(""));
 
         YourTripActivity trips = Robolectric.buildActivity(YourTripActivity.class).setup().get();
         Intent open = tapFirstRow(trips, fragment(trips, PastTripFragment.class).getView().findViewById(R.id.past_trip_rv));
@@ -121,6 +126,23 @@ public class YourTripActivityTest {
         receipt.getView().findViewById(R.id.btnClose).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, detail.getSupportFragmentManager().findFragmentByTag("InvoiceShowDialogFragment"));
+    }
+
+    @Test
+    public void scrollingPastTripsToTheEndLoadsTheNextPage() throws Exception {
+        int oldest = complete(bookAccepted(""));
+        for (int i = 1; i < 12; i++) complete(bookAccepted(""));
+        YourTripActivity trips = Robolectric.buildActivity(YourTripActivity.class).setup().get();
+        RecyclerView list = fragment(trips, PastTripFragment.class).getView().findViewById(R.id.past_trip_rv);
+        StandIn.idleUntil(() -> list.getAdapter().getItemCount() == 10);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        list.scrollBy(0, 100000);
+        StandIn.idleUntil(() -> list.getAdapter().getItemCount() == 12);
+        list.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("TRP00000" + oldest, text(list.findViewHolderForAdapterPosition(11).itemView, R.id.booking_id));
     }
 
     @Test
