@@ -26,6 +26,7 @@ import com.ixlevex.provider.ui.activity.document.DocumentActivity;
 import com.ixlevex.provider.ui.activity.fleet.VehiclesActivity;
 import com.ixlevex.provider.ui.activity.help.HelpActivity;
 import com.ixlevex.provider.ui.activity.invite.InviteActivity;
+import com.ixlevex.provider.ui.activity.main.MainActivity;
 import com.ixlevex.provider.ui.activity.profile.ProfileActivity;
 
 import org.junit.After;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,7 +88,8 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void profileShowsSavesWithPhotoSharesAndOpensPassword() throws Exception {
+    public void profileShowsSavesWithPhotoSharesAndOpensPasswordAndTheDrawerShowsTheNewName() throws Exception {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup().pause().stop();
         ProfileActivity activity = open(ProfileActivity.class);
         StandIn.idleUntil(() -> text(activity, R.id.txtPhoneNumber).equals("700000009"));
         String code = text(activity, R.id.txtreferralcode);
@@ -107,6 +110,8 @@ public class AccountScreensTest {
         click(activity, R.id.lblChangePassword);
         assertEquals(ChangePasswordActivtiy.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.finish();
+        assertEquals("Omar Saleh", SignInTest.menuName(home.restart().start().resume().get()));
     }
 
     private static ChangePasswordActivtiy changePassword(String current) {

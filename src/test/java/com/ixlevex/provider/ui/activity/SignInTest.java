@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.ixlevex.provider.MvpApplication;
 import com.ixlevex.provider.R;
 import com.ixlevex.provider.StandIn;
@@ -192,6 +194,12 @@ public class SignInTest {
         assertEquals("700000005", started(activity, OTPActivity.class).getStringExtra("phoneNumber"));
     }
 
+    /** The driver's name in the drawer's header. */
+    static String menuName(MainActivity main) {
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        return ((TextView) drawer.getHeaderView(0).findViewById(R.id.lblMenuName)).getText().toString();
+    }
+
     @Test
     public void passwordSignIn() throws Exception {
         StandIn.signIn("700000006");
@@ -205,8 +213,9 @@ public class SignInTest {
 
         type(password, R.id.password, "123456");
         click(password, R.id.next);
-        started(password, MainActivity.class);
+        MainActivity main = open(MainActivity.class, started(password, MainActivity.class));
         assertEquals("true", session("logged_in"));
+        assertEquals("Ali Saleh", menuName(main));
     }
 
     @Test

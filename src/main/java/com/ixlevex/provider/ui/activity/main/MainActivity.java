@@ -159,8 +159,6 @@ public class MainActivity extends BaseActivity implements OfflineIView, Directio
         ButterKnife.bind(this);
         presenter.attachView(this);
         navView.setNavigationItemSelectedListener(this);
-        TextView name = navView.getHeaderView(0).findViewById(R.id.lblMenuName);
-        name.setText(SharedHelper.getKey(this, "user_name"));
         locationClient = LocationServices.getFusedLocationProviderClient(this);
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFragment.getMapAsync(map -> {
@@ -174,6 +172,8 @@ public class MainActivity extends BaseActivity implements OfflineIView, Directio
     @Override
     protected void onResume() {
         super.onResume();
+        TextView name = navView.getHeaderView(0).findViewById(R.id.lblMenuName);
+        name.setText(SharedHelper.getKey(this, "user_name"));
         ConnectivityReceiver.connectivityReceiverListener = this;
         registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         registerReceiver(requestsReceiver, new IntentFilter(MyFirebaseMessagingService.INTENT_FILTER));

@@ -93,6 +93,7 @@ public class PasswordActivity extends BaseActivity implements PasswordIView {
         hideLoading();
         SharedHelper.putKey(this, "access_token", user.getAccessToken());
         SharedHelper.putKey(this, "user_id", String.valueOf(user.getId()));
+        SharedHelper.putKey(this, "user_name", user.getFirstName() + " " + user.getLastName());
         SharedHelper.putKey(this, "logged_in", "true");
         startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         finish();

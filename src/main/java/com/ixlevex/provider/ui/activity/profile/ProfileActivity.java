@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixlevex.provider.R;
 import com.ixlevex.provider.base.BaseActivity;
+import com.ixlevex.provider.common.SharedHelper;
 import com.ixlevex.provider.data.network.model.User;
 import com.ixlevex.provider.ui.activity.change_password.ChangePasswordActivtiy;
 
@@ -154,6 +155,7 @@ public class ProfileActivity extends BaseActivity implements ProfileIView {
     @Override
     public void onSuccessUser(User user) {
         imageUri = null;
+        SharedHelper.putKey(this, "user_name", user.getFirstName() + " " + user.getLastName());
         onSuccess(user);
         Toast.makeText(this, getString(R.string.profile_updated), Toast.LENGTH_SHORT).show();
     }
