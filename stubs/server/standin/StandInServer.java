@@ -14,6 +14,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -30,6 +31,7 @@ import java.util.TimeZone;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 /**
@@ -44,6 +46,7 @@ public class StandInServer {
     static final double FIXED = 3, PER_KM = 1.5, COMMISSION = 0.10;
     static final int RESPOND_SECONDS = 60;
     static final String[] DOCUMENTS = {"Driving Licence", "Vehicle Registration", "Insurance"};
+    static final String[] SERVICES = {"Standard", "Sedan"};
     static final String[] STEPS = {"SEARCHING", "ACCEPTED", "STARTED", "ARRIVED", "PICKEDUP", "DROPPED", "COMPLETED"};
 
     /** A driver. */
@@ -280,6 +283,9 @@ public class StandInServer {
             case "GET requests/upcoming/details": return detail(mine(me, num(p.get("request_id"))));
             case "GET trip": return current(me);
             case "POST cancel": return cancel(me, p);
+            case "GET services": return Arrays.stream(SERVICES).map(s -> map("name", s)).collect(Collectors.toList());
+            case "GET estimated/fare": return estimate(p);
+            case "POST requests/instant": return instant(me, p);
             case "GET chat": return mine(me, num(p.get("request_id"))).chats;
             case "POST chat": return chat(mine(me, num(p.get("request_id"))), "provider", p);
             default: throw error(404, "No route for " + method + " " + path);
@@ -594,10 +600,34 @@ public class StandInServer {
         r.userId = riders.computeIfAbsent(r.riderMobile, m -> riders.size() + 1);
         r.distance = km(r.sLat, r.sLng, r.dLat, r.dLng);
         r.estimatedFare = p.containsKey("estimated_fare") ? dbl(p.get("estimated_fare"))
-                : round(FIXED + r.distance * PER_KM);
+                : fare(r.distance);
         r.otp = otp();
         reqs.put(r.id, r);
         return map("request_id", r.id, "status", r.status, "otp", r.otp, "estimated_fare", r.estimatedFare);
+    }
+
+    /** The fare of a ride in a service between two points. */
+    Object estimate(Map<String, Object> p) {
+        if (!Arrays.asList(SERVICES).contains(str(p.get("service_type")))) throw error(422, "The selected service type is invalid.");
+        double km = km(dbl(p.get("s_latitude")), dbl(p.get("s_longitude")), dbl(p.get("d_latitude")), dbl(p.get("d_longitude")));
+        return map("service_type", map("name", str(p.get("service_type"))), "distance", round(km), "estimated_fare", fare(km));
+    }
+
+    /** A rider at the car, with the code sent to their mobile: the ride is booked for this driver and starts at once. */
+    Object instant(Prov v, Map<String, Object> p) {
+        estimate(p);
+        if (!str(p.get("otp")).equals(pendingOtp.get(str(p.get("mobile"))))) throw error(422, "Invalid OTP");
+        if (busy(v) != null) throw error(422, "Finish the current ride first");
+        pendingOtp.remove(str(p.get("mobile")));
+        Map<String, Object> booking = new HashMap<>(p);
+        booking.put("zone_id", v.zoneId);
+        booking.put("generated_by", "provider");
+        Req r = req(num(((Map<?, ?>) book(booking)).get("request_id")));
+        r.providerId = v.id;
+        r.status = "PICKEDUP";
+        r.assignedAt = r.reachedAt = now();
+        start(r);
+        return mvp(r);
     }
 
     Object riderCancel(Map<String, Object> p) {
@@ -831,7 +861,7 @@ public class StandInServer {
         Req r = ride(rideId);
         if (r == null || !r.status.equals("PICKEDUP")) return map("status", "failed", "code", "304", "message", "The ride is not running");
         double km = km(r.sLat, r.sLng, dbl(p.get("c_latitude")), dbl(p.get("c_longitude")));
-        double fare = round(FIXED + km * PER_KM);
+        double fare = fare(km);
         if (fare <= r.estimatedFare) return map("status", "success", "code", "200", "message", "Ride cost " + money(fare) + " is within budget");
         r.rideExtend = 1;
         return map("status", "success", "code", "307", "message", "Ride cost has been over budget");
@@ -987,6 +1017,10 @@ public class StandInServer {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
         format.setTimeZone(TimeZone.getTimeZone("GMT+3")); // the app reads server times as GMT+3
         return format.format(new Date());
+    }
+
+    static double fare(double km) {
+        return round(FIXED + km * PER_KM);
     }
 
     /** Great-circle distance in km. */

@@ -15,6 +15,8 @@ import com.ixlevex.provider.data.network.model.Notification;
 import com.ixlevex.provider.data.network.model.OTPResponse;
 import com.ixlevex.provider.data.network.model.Rating;
 import com.ixlevex.provider.data.network.model.Request;
+import com.ixlevex.provider.data.network.model.Request_;
+import com.ixlevex.provider.data.network.model.ServiceType;
 import com.ixlevex.provider.data.network.model.Status;
 import com.ixlevex.provider.data.network.model.Summary;
 import com.ixlevex.provider.data.network.model.TransferMoneyUser;
@@ -169,6 +171,26 @@ public interface ApiInterface {
      */
     @POST("api/provider/cancel")
     Observable<Object> cancelRequest(@Body HashMap<String, Object> params);
+
+    /**
+     * The services the server offers, for an instant ride.
+     */
+    @GET("api/provider/services")
+    Observable<List<ServiceType>> services();
+
+    /**
+     * The fare of a ride in "service_type" from s_latitude, s_longitude to d_latitude, d_longitude,
+     * as the request the server would make of it.
+     */
+    @GET("api/provider/estimated/fare")
+    Observable<Request_> estimatedFare(@QueryMap HashMap<String, Object> params);
+
+    /**
+     * Creates an instant ride for this driver with a rider at the car: their first_name, mobile and
+     * the otp sent to it, the service and the two points. The ride starts at once.
+     */
+    @POST("api/provider/requests/instant")
+    Observable<Object> instantRide(@Body HashMap<String, Object> params);
 
     @GET("api/provider/chat")
     Observable<List<Chat>> getChat(@Query("request_id") Object requestId);

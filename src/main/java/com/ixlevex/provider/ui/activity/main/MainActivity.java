@@ -11,11 +11,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -31,6 +34,7 @@ import androidx.lifecycle.Lifecycle;
 import butterknife.ButterKnife;
 
 import com.akexorcist.googledirection.DirectionCallback;
+import com.chaos.view.PinView;
 import com.akexorcist.googledirection.GoogleDirection;
 import com.akexorcist.googledirection.constant.TransportMode;
 import com.akexorcist.googledirection.model.Direction;
@@ -61,6 +65,7 @@ import com.ixlevex.provider.common.SharedHelper;
 import com.ixlevex.provider.common.fcm.MyFirebaseMessagingService;
 import com.ixlevex.provider.data.network.APIClient;
 import com.ixlevex.provider.data.network.model.Request;
+import com.ixlevex.provider.data.network.model.ServiceType;
 import com.ixlevex.provider.ui.activity.aboutus.AboutActivity;
 import com.ixlevex.provider.ui.activity.document.DocumentActivity;
 import com.ixlevex.provider.ui.activity.earnings.EarningsActivity;
@@ -121,14 +126,21 @@ public class MainActivity extends BaseActivity implements OfflineIView, Directio
 
     OfflinePresenter<MainActivity> presenter = new OfflinePresenter<>();
     TextView instantDestination;
+    TextView estimateFare;
+    Spinner instantService;
+    /** The destination picked for the instant ride: d_address, d_latitude, d_longitude. */
+    Intent instantPlace;
     /** The request and status on show in the container, so a reload with no change keeps it. */
     String shownRequest;
     /** The requests of the zone that have rung the calling screen: each rings once. */
     final Set<Integer> rung = new HashSet<>();
     final ActivityResultLauncher<Intent> pickDestination = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
-                if (result.getResultCode() == RESULT_OK && result.getData() != null && instantDestination != null)
-                    instantDestination.setText(result.getData().getStringExtra("d_address"));
+                if (result.getResultCode() == RESULT_OK && result.getData() != null && instantDestination != null) {
+                    instantPlace = result.getData();
+                    instantDestination.setText(instantPlace.getStringExtra("d_address"));
+                    estimate();
+                }
             });
     GoogleMap googleMap;
     FusedLocationProviderClient locationClient;
@@ -360,26 +372,92 @@ public class MainActivity extends BaseActivity implements OfflineIView, Directio
     }
 
     /**
-     * The instant ride dialog: the destination is picked on the map screen, the rider's name and phone
-     * are checked, then the rider's code is asked.
+     * The instant ride dialog, for a rider at the car: the server's services, and its fare from here to
+     * the destination picked on the map screen. The first submit checks the rider's name and phone and
+     * has the server send the rider a code; the submit with the code creates the ride, which the home
+     * screen then shows.
      */
     public void onViewClicked() {
         View view = getLayoutInflater().inflate(R.layout.instant_otp_dialog, null);
         AlertDialog dialog = new AlertDialog.Builder(this).setView(view).create();
         EditText name = view.findViewById(R.id.txtName);
         EditText phone = view.findViewById(R.id.txtPhoneNumber);
+        PinView code = view.findViewById(R.id.pinView);
+        View verification = view.findViewById(R.id.lnrVerification);
+        instantPlace = null;
+        estimateFare = view.findViewById(R.id.estimate_fare);
+        instantService = view.findViewById(R.id.instant_service);
         instantDestination = view.findViewById(R.id.instant_destination);
         instantDestination.setOnClickListener(v -> pickDestination.launch(new Intent(this, LocationPickActivity.class)));
-        view.findViewById(R.id.lnrVerification).setVisibility(View.GONE);
+        APIClient.getAPIClient().services()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(services -> {
+                    ArrayList<String> names = new ArrayList<>();
+                    for (ServiceType service : services) names.add(service.getName());
+                    instantService.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, names));
+                }, this::onError);
+        instantService.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View item, int position, long id) {
+                estimate();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        verification.setVisibility(View.GONE);
         view.findViewById(R.id.btnCancel).setOnClickListener(v -> dialog.dismiss());
         view.findViewById(R.id.submit_btn).setOnClickListener(v -> {
+            String mobile = phone.getText().toString().trim();
             if (CommonValidation.Validation(name.getText().toString()))
                 Toast.makeText(this, R.string.invalid_first_name, Toast.LENGTH_SHORT).show();
-            else if (CommonValidation.isValidPhone(phone.getText().toString().trim()))
+            else if (CommonValidation.isValidPhone(mobile))
                 Toast.makeText(this, R.string.validmobile, Toast.LENGTH_SHORT).show();
-            else view.findViewById(R.id.lnrVerification).setVisibility(View.VISIBLE);
+            else if (instantPlace == null || instantService.getSelectedItem() == null)
+                Toast.makeText(this, R.string.choose_destination, Toast.LENGTH_SHORT).show();
+            else if (verification.getVisibility() != View.VISIBLE)
+                APIClient.getAPIClient().sendOtp(mobile, "+967")
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(otp -> verification.setVisibility(View.VISIBLE), this::onError);
+            else {
+                HashMap<String, Object> ride = instantRide();
+                ride.put("first_name", name.getText().toString().trim());
+                ride.put("mobile", mobile);
+                ride.put("otp", code.getText().toString());
+                APIClient.getAPIClient().instantRide(ride)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(created -> {
+                            dialog.dismiss();
+                            loadRequests();
+                        }, this::onError);
+            }
         });
         dialog.show();
+    }
+
+    /** The instant ride from the driver's current place to the picked destination, in the chosen service. */
+    HashMap<String, Object> instantRide() {
+        HashMap<String, Object> ride = new HashMap<>();
+        ride.put("s_latitude", SharedHelper.getKey(this, "current_latitude"));
+        ride.put("s_longitude", SharedHelper.getKey(this, "current_longitude"));
+        ride.put("d_latitude", instantPlace.getDoubleExtra("d_latitude", 0));
+        ride.put("d_longitude", instantPlace.getDoubleExtra("d_longitude", 0));
+        ride.put("d_address", instantPlace.getStringExtra("d_address"));
+        ride.put("service_type", instantService.getSelectedItem());
+        return ride;
+    }
+
+    /** Shows the server's fare for the instant ride once a service and a destination are chosen. */
+    void estimate() {
+        if (instantPlace == null || instantService.getSelectedItem() == null) return;
+        APIClient.getAPIClient().estimatedFare(instantRide())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(fare -> estimateFare.setText(MvpApplication.getNumberFormat().format(fare.getEstimatedFare())), this::onError);
     }
 
     @Override

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -18,6 +21,7 @@ import com.ixlevex.provider.StandIn;
 import com.ixlevex.provider.codeCue.activities.CallingActivity;
 import com.ixlevex.provider.common.SharedHelper;
 import com.ixlevex.provider.common.fcm.MyFirebaseMessagingService;
+import com.ixlevex.provider.data.network.APIClient;
 import com.ixlevex.provider.ui.activity.email.EmailActivity;
 import com.ixlevex.provider.ui.activity.location_pick.LocationPickActivity;
 import com.ixlevex.provider.ui.activity.splash.SplashActivity;
@@ -36,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
@@ -138,14 +143,33 @@ public class MainActivityTest {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
+    /** The driver picks a destination on the map screen for the instant ride. */
+    private void pick(MainActivity main, AlertDialog dialog, double latitude, double longitude) {
+        dialog.findViewById(R.id.instant_destination).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivity();
+        assertEquals(LocationPickActivity.class, classOf(pick));
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("d_address", "Airport")
+                .putExtra("d_latitude", latitude).putExtra("d_longitude", longitude));
+    }
+
     @Test
-    public void instantRideDialogPicksTheDestinationAndChecksTheRider() throws Exception {
+    public void instantRideForARiderAtTheCarStartsWithTheirCodeAndRunsToPayment() throws Exception {
         MainActivity main = goOnline();
+        SharedHelper.putKey(main, "current_latitude", "15.35");
+        SharedHelper.putKey(main, "current_longitude", "44.20");
         shadowOf(Looper.getMainLooper()).idle();
         main.btnInstant.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.instant_destination).performClick();
-        assertEquals(LocationPickActivity.class, classOf(shadowOf(main).getNextStartedActivity()));
+        Spinner services = dialog.findViewById(R.id.instant_service);
+        StandIn.idleUntil(() -> services.getCount() == 2);
+        services.setSelection(1);
+        TextView estimate = dialog.findViewById(R.id.estimate_fare);
+        pick(main, dialog, 15.40, 44.25);
+        StandIn.idleUntil(() -> !estimate.getText().toString().isEmpty());
+        String near = estimate.getText().toString();
+        pick(main, dialog, 15.45, 44.30);
+        StandIn.idleUntil(() -> !estimate.getText().toString().equals(near));
+
         View verification = dialog.findViewById(R.id.lnrVerification);
         ((EditText) dialog.findViewById(R.id.txtName)).setText("Sara");
         ((EditText) dialog.findViewById(R.id.txtPhoneNumber)).setText("12");
@@ -153,6 +177,24 @@ public class MainActivityTest {
         assertEquals(View.GONE, verification.getVisibility());
         ((EditText) dialog.findViewById(R.id.txtPhoneNumber)).setText("711111111");
         dialog.findViewById(R.id.submit_btn).performClick();
-        assertEquals(View.VISIBLE, verification.getVisibility());
+        StandIn.idleUntil(() -> verification.getVisibility() == View.VISIBLE);
+
+        EditText code = dialog.findViewById(R.id.pinView);
+        code.setText("0");
+        dialog.findViewById(R.id.submit_btn).performClick();
+        StandIn.idleUntil(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(APIClient.getAPIClient().currentRequests().blockingFirst().isEmpty());
+        // the rider reads out the code the server sent (asked again here, as the app does not see it)
+        code.setText(String.valueOf(APIClient.getAPIClient().sendOtp("711111111", "+967").blockingFirst().getOtp()));
+        dialog.findViewById(R.id.submit_btn).performClick();
+        StandIn.idleUntil(() -> !dialog.isShowing() && main.findViewById(R.id.btnStatus) != null);
+        assertEquals("PICKEDUP", MainActivity.DATUMS.get(0).getRequest().getStatus());
+        assertEquals("Sedan", MainActivity.DATUMS.get(0).getRequest().getServicetype().getName());
+
+        main.findViewById(R.id.btnStatus).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        StandIn.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("INVOICE") != null);
+        main.getSupportFragmentManager().findFragmentByTag("INVOICE").getView().findViewById(R.id.btnConfirmPayment).performClick();
+        StandIn.idleUntil(() -> "COMPLETED".equals(APIClient.getAPIClient().currentRequests().blockingFirst().get(0).getRequest().getStatus()));
     }
 }
