@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
@@ -165,6 +169,36 @@ public class RideRequestsTest {
         StandIn.idleUntil(() -> laidOut(list, R.id.recyclerViewRideRequestsActivity).getChildCount() == 0);
         assertEquals(list.getString(R.string.no_more_available), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(list).getNextStartedActivity());
+    }
+
+    /**
+     * Drags a finger down the screen's refresh layout, from its top. Robolectric draws no frames, so the
+     * spinner's move to its place is ended here as the frame that finishes it would (the spinner is the
+     * layout's child that is not the list).
+     */
+    private static void pull(ViewGroup layout) throws Exception {
+        long time = SystemClock.uptimeMillis();
+        int[][] steps = {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_MOVE, 1000}, {MotionEvent.ACTION_UP, 1000}};
+        for (int[] step : steps) {
+            MotionEvent event = MotionEvent.obtain(time, time, step[0], 100, step[1], 0);
+            layout.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
+        animationEnd.setAccessible(true);
+        for (int i = 0; i < layout.getChildCount(); i++)
+            if (!(layout.getChildAt(i) instanceof RecyclerView)) animationEnd.invoke(layout.getChildAt(i));
+    }
+
+    @Test
+    public void aPullReloadsTheAvailableRequests() throws Exception {
+        book("40");
+        AvailableRequestsActivity list = Robolectric.buildActivity(AvailableRequestsActivity.class).setup().get();
+        StandIn.idleUntil(() -> laidOut(list, R.id.recyclerViewRideRequestsActivity).getChildCount() == 1);
+        book("50");
+
+        pull(list.findViewById(R.id.refeshLayoutInAvailableRequestsActivity));
+        StandIn.idleUntil(() -> laidOut(list, R.id.recyclerViewRideRequestsActivity).getChildCount() == 2);
     }
 
     @Test
