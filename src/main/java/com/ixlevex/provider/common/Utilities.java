@@ -30,16 +30,16 @@ public class Utilities {
         for (int i = start; i <= end; i++) {
             final int value = i;
 
-            // Delay is the eased step times i, e.g. 0 to 10: i = 10 gives round(1.0 * 100) * 10 =
-            // 1000 ms.
-            final int time = Math.round(interpolator.getInterpolation(((float) i) / delta) * 100) * i;
+            // Delay is the eased share of the duration, e.g. 0 to 10 in 1000 ms: i = 10 gives
+            // round(1.0 * 1000) = 1000 ms.
+            final int time = Math.round(interpolator.getInterpolation(((float) (i - start)) / delta) * duration);
 
-            // When counting down, each step shows initialValue minus the step value.
+            // When counting down, each step shows initialValue less the steps taken.
             if (initialValue > finalValue)
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        textview.setText(String.valueOf(initialValue - value));
+                        textview.setText(String.valueOf(initialValue - (value - start)));
                     }
                 }, time);
             else handler.postDelayed(new Runnable() {
@@ -73,7 +73,7 @@ public class Utilities {
     public static boolean isAppIsInBackground(Context context) {
         boolean isInBackground = true;
 
-        Utilities.context=context;
+        Utilities.context=context.getApplicationContext();
 
         ActivityManager.RunningAppProcessInfo myProcess = new ActivityManager.RunningAppProcessInfo();
         ActivityManager.getMyMemoryState(myProcess);

@@ -28,6 +28,7 @@ import com.ixlevex.provider.codeCue.activities.CallingActivity;
 import com.ixlevex.provider.codeCue.activities.MyRequestsActivity;
 import com.ixlevex.provider.codeCue.activities.RequestDetailViewActivity;
 import com.ixlevex.provider.codeCue.activities.RideMapViewActivity;
+import com.ixlevex.provider.codeCue.adpaters.MyRequestsAdapter;
 import com.ixlevex.provider.codeCue.api.ApiCalls;
 import com.ixlevex.provider.codeCue.api.ApiClient;
 import com.ixlevex.provider.codeCue.apiResponseModels.AvailableRequestsResponse;
@@ -42,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -49,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -137,7 +140,7 @@ public class RideRequestsTest {
 
     @Test
     public void everyRejectionIsKeptSoNoneRingsAgain() throws Exception {
-        Arrays.fill(MainActivity.rejectedRequestsIds, 0);
+        MainActivity.rejectedRequestsIds = null; // no list yet: the first rejection makes one
         int[] ids = {book("40"), book("40"), book("40")};
         for (int id : ids) {
             CallingActivity calling = ring(id);
@@ -227,6 +230,12 @@ public class RideRequestsTest {
         rv.getChildAt(0).performClick();
         assertEquals(RequestDetailViewActivity.class.getName(), opened(screen));
         assertEquals(done, RequestDetailViewActivity.request.request_id);
+
+        MyRequestsAdapter adapter = (MyRequestsAdapter) rv.getAdapter();
+        adapter.addAll(Collections.singletonList(new Request())); // no status flag set
+        RecyclerView.ViewHolder row = rv.getChildViewHolder(rv.getChildAt(0)); // shows the completed ride
+        ((RecyclerView.Adapter) adapter).bindViewHolder(row, 1);
+        assertEquals("", text(row.itemView, R.id.requestStatusInMyRequestsListItemView));
     }
 
     @Test
@@ -249,8 +258,14 @@ public class RideRequestsTest {
     }
 
     private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return text(a.getWindow().getDecorView(), id);
     }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private ActivityController<RideMapViewActivity> mapScreen;
 
     /** Opens the ride map for the accepted request, over the home screen, the driver standing at the destination. */
     private RideMapViewActivity rideMap(int id) throws Exception {
@@ -260,7 +275,8 @@ public class RideRequestsTest {
         RideMapViewActivity.ride = RideMapViewActivity.request.linkRide;
         SharedHelper.putKey(MvpApplication.getInstance(), "current_latitude", "15.37");
         SharedHelper.putKey(MvpApplication.getInstance(), "current_longitude", "44.22");
-        RideMapViewActivity map = Robolectric.buildActivity(RideMapViewActivity.class).setup().get();
+        mapScreen = Robolectric.buildActivity(RideMapViewActivity.class).setup();
+        RideMapViewActivity map = mapScreen.get();
         StandIn.idleUntil(() -> "isArriving".equals(map.findViewById(R.id.buttonInRideMapViewActivity).getTag()));
         return map;
     }
@@ -292,6 +308,12 @@ public class RideRequestsTest {
         tapUntil(map, "isStarted", true);
         assertEquals(1, mine(id).isRideStarted);
         assertTrue(tracked(id, "15.36"));
+        mapScreen.pause().stop();
+        for (int i = 0; i < 5; i++) { // the location posts stop while the screen is away
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            Thread.sleep(100);
+        }
+        mapScreen.restart().resume();
         assertTrue(tracked(id, "15.38"));
         tapUntil(map, null, true);
         assertEquals(1, mine(id).linkRide.isCompleted);

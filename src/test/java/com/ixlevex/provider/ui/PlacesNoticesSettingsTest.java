@@ -47,7 +47,7 @@ import standin.StandInServer;
 @Config(shadows = {PlacesNoticesSettingsTest.TahrirGeocoder.class, PlacesNoticesSettingsTest.RealFilter.class})
 public class PlacesNoticesSettingsTest {
 
-    /** A geocoder that finds one place for any name. */
+    /** A geocoder that finds one place for a name starting with Tahrir, and none for another. */
     @Implements(Geocoder.class)
     public static class TahrirGeocoder {
         @Implementation
@@ -58,7 +58,7 @@ public class PlacesNoticesSettingsTest {
             a.setCountryCode("YE");
             a.setLatitude(15.354);
             a.setLongitude(44.207);
-            listener.onGeocode(Collections.singletonList(a));
+            listener.onGeocode(name.startsWith("Tahrir") ? Collections.singletonList(a) : Collections.emptyList());
         }
     }
 
@@ -134,9 +134,20 @@ public class PlacesNoticesSettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         a.findViewById(R.id.destination).performClick();
-        ((EditText) a.findViewById(R.id.destination)).setText("Tahrir");
         RecyclerView places = a.findViewById(R.id.locations_rv);
-        StandIn.idleUntil(() -> places.getAdapter().getItemCount() == 1);
+        boolean[] told = {false}; // the list is told each time the rows change, so it shows no stale row
+        places.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told[0] = true;
+            }
+        });
+        for (String name : new String[] {"Tahrir", "Nowhere", "Tahrir"}) {
+            told[0] = false;
+            ((EditText) a.findViewById(R.id.destination)).setText(name);
+            int rows = name.equals("Tahrir") ? 1 : 0;
+            StandIn.idleUntil(() -> told[0] && places.getAdapter().getItemCount() == rows);
+        }
         places.measure(0, 0);
         places.layout(0, 0, 1000, 1000);
         places.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_view).performClick();

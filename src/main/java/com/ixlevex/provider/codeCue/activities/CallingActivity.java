@@ -19,6 +19,8 @@ import com.ixlevex.provider.codeCue.apiResponseModels.AvailableRequestsResponse;
 import com.ixlevex.provider.common.SharedHelper;
 import com.ixlevex.provider.ui.activity.main.MainActivity;
 
+import java.util.Arrays;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -140,9 +142,11 @@ public class CallingActivity extends AppCompatActivity {
         rejectButton.setOnClickListener(v -> {
             stopMediaPlayer();
             // The rejected id goes into the first zero slot, so zero marks an empty slot. For
-            // example, [5, 0, 0] becomes [5, 9, 0] for id 9. If no slot is zero, the id is not
-            // recorded.
+            // example, [5, 0, 0] becomes [5, 9, 0] for id 9. A full array is doubled first.
             if (MainActivity.rejectedRequestsIds != null) {
+                if (MainActivity.rejectedRequestsIds[MainActivity.rejectedRequestsIds.length - 1] != 0) {
+                    MainActivity.rejectedRequestsIds = Arrays.copyOf(MainActivity.rejectedRequestsIds, MainActivity.rejectedRequestsIds.length * 2);
+                }
                 for (int i = 0; i < MainActivity.rejectedRequestsIds.length; i++) {
                     if (MainActivity.rejectedRequestsIds[i] == 0) {
                         MainActivity.rejectedRequestsIds[i] = requestData.request_id;
@@ -150,8 +154,7 @@ public class CallingActivity extends AppCompatActivity {
                     }
                 }
             } else {
-                // This creates a one-slot array. A later rejection finds no zero slot there, so
-                // only this first id is kept.
+                // This creates a one-slot array, which a later rejection doubles.
                 MainActivity.rejectedRequestsIds = new int[1];
                 MainActivity.rejectedRequestsIds[0] = requestData.request_id;
 

@@ -88,10 +88,14 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
      * second chain each time it runs.
      */
     private boolean updatingCurrentLocation = false;
+    /**
+     * True when the over-cost polling stopped because the screen was stopped; onResume restarts it.
+     */
+    private boolean overCostStopped = false;
     private boolean isOverCost = false;
     /**
      * Set false in onStop and true in onCreate and onResume. Polling and the over-cost dialog only
-     * continue while it is true.
+     * continue while it is true; onResume restarts the polling that stopped meanwhile.
      */
     private boolean isRunning = false;
     /**
@@ -358,6 +362,8 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
                             // schedules the next update.
                             if (!isRideEnded && isRunning) {
                                 updateCurrentLocation();
+                            } else {
+                                updatingCurrentLocation=false;
                             }
                         }
 
@@ -366,6 +372,8 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
                             t.printStackTrace();
                             if (!isRideEnded && isRunning) {
                                 updateCurrentLocation();
+                            } else {
+                                updatingCurrentLocation=false;
                             }
                         }
                     });
@@ -456,6 +464,8 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
                             }
                             if (!isRideEnded && isRunning) {
                                 checkForOverCost();
+                            } else {
+                                overCostStopped=!isRideEnded;
                             }
 
                         }
@@ -465,6 +475,8 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
                             t.printStackTrace();
                             if (!isRideEnded && isRunning){
                                 checkForOverCost();
+                            } else {
+                                overCostStopped=!isRideEnded;
                             }
                         }
                     });
@@ -844,6 +856,14 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
     protected void onResume() {
         super.onResume();
         isRunning = true;
+        // Restarts the polling loops that stopped while the screen was stopped.
+        if (googleMap != null && !isRideEnded && !updatingCurrentLocation) {
+            updateCurrentLocation();
+        }
+        if (overCostStopped) {
+            overCostStopped = false;
+            checkForOverCost();
+        }
         // Shows an over-cost prompt that was skipped while the screen was stopped.
         if (isOverCost && !overCostDialogShown) {
             showOverCostDialog();
@@ -853,8 +873,8 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
     @Override
     protected void onStop() {
         super.onStop();
-        // Polling loops stop at their next callback, and the over-cost dialog is held back until
-        // onResume.
+        // Polling loops stop at their next callback until onResume, and the over-cost dialog is
+        // held back until then.
         isRunning = false;
     }
 }

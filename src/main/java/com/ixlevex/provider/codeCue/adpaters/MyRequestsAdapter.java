@@ -48,12 +48,13 @@ public class MyRequestsAdapter extends RecyclerView.Adapter<MyRequestsAdapter.My
         // String.valueOf makes setText take text rather than a string resource id.
         holder.requestId.setText(String.valueOf(requests.get(position).request_id));
         // Status precedence is cancelled by agent, then converted to a ride, then arrived, then on
-        // the way. A flag counts only when it equals 1.
+        // the way. A flag counts only when it equals 1; with none the status is empty.
+        holder.requestStatus.setText("");
         if (requests.get(position).isCancelByAgent == 1) {
             holder.requestStatus.setText(R.string.canceled_by_agent);
         } else if (requests.get(position).isConvertToRide == 1) {
             // Within a converted request, extended finish outranks extended start, which outranks
-            // completion. Ride started is checked last. A null linkRide sets no status.
+            // completion. Ride started is checked last. A null linkRide leaves the status empty.
             if (requests.get(position).linkRide != null) {
                 if (requests.get(position).linkRide.isExtendedRidefinish == 1) {
                     holder.requestStatus.setText(R.string.extended_ride_completed);

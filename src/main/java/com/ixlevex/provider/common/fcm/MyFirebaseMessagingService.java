@@ -8,11 +8,14 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
 import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
+import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
@@ -88,13 +91,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         // In the foreground no notification is posted. The broadcast is limited to
                         // this package so that only in-app receivers get it.
                         if (!Utilities.isAppIsInBackground(getApplicationContext())) {
-                            Toast.makeText(getApplicationContext(), "foreground", Toast.LENGTH_SHORT).show();
+                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(getApplicationContext(), "foreground", Toast.LENGTH_SHORT).show());
                             Intent intent1 = new Intent(MyFirebaseMessagingService.INTENT_FILTER);
                             intent1.setPackage("com.ixlevex.provider");
                             sendBroadcast(intent1);
                             Utilities.printV(TAG, "foreground");
                         } else {
-                            Toast.makeText(getApplicationContext(), "background", Toast.LENGTH_SHORT).show();
+                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(getApplicationContext(), "background", Toast.LENGTH_SHORT).show());
                             Utilities.printV(TAG, "background");
                             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
@@ -110,7 +113,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                     PendingIntent.FLAG_UPDATE_CURRENT);
                             NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, "NEW_Request");
                             mBuilder.setContentIntent(pendingIntent);
+                            mBuilder.setSmallIcon(getNotificationIcon(mBuilder));
                             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
+                            notificationManager.createNotificationChannel(new NotificationChannelCompat.Builder("NEW_Request",
+                                    NotificationManagerCompat.IMPORTANCE_HIGH).setName(getString(R.string.app_name)).build());
                             // ID 4 keeps this notification apart from the ID 0 used by the other
                             // senders, so neither replaces the other.
                             notificationManager.notify(4, mBuilder.build());
@@ -197,9 +203,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             sendBroadcast(new Intent(INTENT_FILTER));
 
             // Check if message contains a data payload.
-            if (remoteMessage.getData() != null) {
-                // An empty data map returns here, so the notification payload is only read when
-                // getData() is null.
+            if (remoteMessage.getData() != null && remoteMessage.getData().size() > 0) {
+                // An empty data map goes on to the notification payload below.
                 if (remoteMessage.getData().size() > 0) {
                     Log.d(TAG, "Message data payload: " + remoteMessage.getData());
 

@@ -51,9 +51,9 @@ prefs.insertStatus("");
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-       Log.d("intentservice",intent.getAction());
-        // Any other action reaches only the superclass default.
-        if (intent.getAction() != null) {
+       Log.d("intentservice",String.valueOf(intent == null ? null : intent.getAction()));
+        // No intent (a sticky restart), no action or any other action reaches only the superclass.
+        if (intent != null && intent.getAction() != null) {
             switch (intent.getAction()) {
                 case Constants.ACTION_START_LOCATION_SERVICE:
                             Log.d("sending","startlocationservice");

@@ -125,6 +125,16 @@ public class IncomingRequestAdapter extends RecyclerView.Adapter<IncomingRequest
         }
     }
 
+    /**
+     * A row that leaves the list stops its countdown, so it sends no timeout.
+     */
+    @Override
+    public void onViewRecycled(@NonNull MyViewHolder holder) {
+        if (holder.timer != null) {
+            holder.timer.cancel();
+        }
+    }
+
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -191,17 +201,18 @@ public class IncomingRequestAdapter extends RecyclerView.Adapter<IncomingRequest
             this.estimatedFare = itemView.findViewById(R.id.estimated_fare);
 
             // Listeners are set once per holder and read the position at click time.
-            // getBindingAdapterPosition gives NO_POSITION (-1) when the holder is not bound.
+            // getBindingAdapterPosition gives NO_POSITION (-1) when the holder is not bound, and
+            // then the click is ignored.
             acceptButton.setOnClickListener(view -> {
-                if (clickListener != null) clickListener.accept(list.get(getBindingAdapterPosition()));
+                if (clickListener != null && getBindingAdapterPosition() != RecyclerView.NO_POSITION) clickListener.accept(list.get(getBindingAdapterPosition()));
             });
 
             noteImage.setOnClickListener(view -> {
-                if (clickListener != null) clickListener.showNote(list.get(getBindingAdapterPosition()).getRequest());
+                if (clickListener != null && getBindingAdapterPosition() != RecyclerView.NO_POSITION) clickListener.showNote(list.get(getBindingAdapterPosition()).getRequest());
             });
 
             rejectButton.setOnClickListener(view -> {
-                if (clickListener != null) clickListener.reject(list.get(getBindingAdapterPosition()));
+                if (clickListener != null && getBindingAdapterPosition() != RecyclerView.NO_POSITION) clickListener.reject(list.get(getBindingAdapterPosition()));
             });
         }
     }

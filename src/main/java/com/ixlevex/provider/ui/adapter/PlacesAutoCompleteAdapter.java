@@ -121,19 +121,21 @@ public class PlacesAutoCompleteAdapter extends RecyclerView.Adapter<PlacesAutoCo
                 FilterResults results = new FilterResults();
                 if (constraint != null) {
 
-                    mResultList = getPredictions(constraint);
-                    if (mResultList != null) {
-                        results.values = mResultList;
-                        results.count = mResultList.size();
+                    ArrayList<PlaceAutocomplete> resultList = getPredictions(constraint);
+                    if (resultList != null) {
+                        results.values = resultList;
+                        results.count = resultList.size();
                     }
                 }
                 return results;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence contraint, FilterResults results) {
-                // Rows are refreshed only when at least one prediction arrived.
-                if (results != null && results.count > 0) {
+                // The rows change here, on the main thread, also when no prediction arrived.
+                if (results != null && results.values != null) {
+                    mResultList = (ArrayList<PlaceAutocomplete>) results.values;
                     notifyDataSetChanged();
                 }
             }
@@ -192,7 +194,9 @@ public class PlacesAutoCompleteAdapter extends RecyclerView.Adapter<PlacesAutoCo
         public void onClick(View v) {
             // The place is looked up by the tapped row's position at click time. Only ID, NAME,
             // LAT_LNG and ADDRESS are requested, so other Place getters return null on the
-            // delivered place. Sending the shared token here ends the autocomplete session.
+            // delivered place. Sending the shared token here ends the autocomplete session. A row
+            // that has no position while the list changes ignores the tap.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             final FetchPlaceRequest request = FetchPlaceRequest.builder(String.valueOf(mResultList.get(getAdapterPosition()).placeId),
                     Arrays.asList(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG, Place.Field.ADDRESS))
                     .setSessionToken(token)

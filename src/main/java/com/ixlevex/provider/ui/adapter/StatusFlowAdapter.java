@@ -108,6 +108,10 @@ public class StatusFlowAdapter extends RecyclerView.Adapter<StatusFlowAdapter.My
         } else
             holder.shareRide.setVisibility(View.GONE);
 
+        // A recycled holder may still run the cancel timer of its last ARRIVED row.
+        if (holder.timer != null) {
+            holder.timer.cancel();
+        }
         switch (request.getStatus()) {
             case "ACCEPTED":
             case "STARTED":
@@ -115,6 +119,9 @@ public class StatusFlowAdapter extends RecyclerView.Adapter<StatusFlowAdapter.My
                 holder.cancelButton.setVisibility(View.VISIBLE);
                 holder.addressType.setText(R.string.pick_up_location);
                 holder.address.setText(request.getSAddress());
+                holder.arrivedImage.setImageResource(R.drawable.arrived);
+                holder.pickedUpImage.setImageResource(R.drawable.pickup);
+                holder.finishedImage.setImageResource(R.drawable.finished);
                 break;
             // The cancel button is first made visible and then hidden further down this case, so
             // GONE wins. The ARRIVED block below decides when it reappears.
@@ -169,8 +176,8 @@ public class StatusFlowAdapter extends RecyclerView.Adapter<StatusFlowAdapter.My
 
                         if (remainingTime > 0) {
                             // Ticks every second, but onTick does nothing; only onFinish acts. The
-                            // timer holds this holder, not the request.
-                            new CountDownTimer(remainingTime, 1000) {
+                            // timer holds this holder, not the request, until the next bind.
+                            holder.timer = new CountDownTimer(remainingTime, 1000) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
                                 }
@@ -243,6 +250,7 @@ public class StatusFlowAdapter extends RecyclerView.Adapter<StatusFlowAdapter.My
         Button cancelButton, statusButton;
         ImageView callImage, messageImage, noteImage;
         RatingBar userRating;
+        CountDownTimer timer;
 
         private MyViewHolder(View rowView) {
             super(rowView);
@@ -263,27 +271,27 @@ public class StatusFlowAdapter extends RecyclerView.Adapter<StatusFlowAdapter.My
             noteImage = rowView.findViewById(R.id.img_note);
 
             // Each handler looks up the request by getBindingAdapterPosition() at click time, not
-            // at bind time.
+            // at bind time, and ignores a click while the row has no position.
             statusButton.setOnClickListener(view -> {
-                if (clickListener != null) {
+                if (clickListener != null && getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     clickListener.changeStatus(list.get(getBindingAdapterPosition()));
                 }
             });
 
             cancelButton.setOnClickListener(view -> {
-                if (clickListener != null) {
+                if (clickListener != null && getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     clickListener.reject(list.get(getBindingAdapterPosition()));
                 }
             });
 
             callImage.setOnClickListener(view -> {
-                if (clickListener != null) {
+                if (clickListener != null && getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     clickListener.call(list.get(getBindingAdapterPosition()));
                 }
             });
 
             messageImage.setOnClickListener(view -> {
-                if (clickListener != null) {
+                if (clickListener != null && getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     clickListener.chat(list.get(getBindingAdapterPosition()));
                 }
             });
@@ -295,7 +303,7 @@ public class StatusFlowAdapter extends RecyclerView.Adapter<StatusFlowAdapter.My
                 }
             });
             noteImage.setOnClickListener(view -> {
-                if (clickListener != null) {
+                if (clickListener != null && getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     clickListener.showNote(list.get(getBindingAdapterPosition()).getRequest());
                 }
             });

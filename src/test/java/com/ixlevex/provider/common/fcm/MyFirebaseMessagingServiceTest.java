@@ -1,12 +1,15 @@
 package com.ixlevex.provider.common.fcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Process;
 import android.provider.Settings;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -16,6 +19,7 @@ import com.ixlevex.provider.codeCue.activities.MyRequestsActivity;
 import com.ixlevex.provider.common.SharedHelper;
 import com.ixlevex.provider.common.chat.ChatActivity;
 import com.ixlevex.provider.data.network.model.Request;
+import com.ixlevex.provider.ui.activity.main.MainActivity;
 
 import java.util.Collections;
 
@@ -44,16 +48,31 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
-    public void newRideWhileSignedInInTheForegroundBroadcastsOnly() {
+    public void newRideWhileSignedInInTheForegroundBroadcastsOnly() throws InterruptedException {
         receive("message", "There is a new ride request to accept");
         assertEquals(0, shadowOf(app).getBroadcastIntents().size());
 
         SharedHelper.putKey(app, "logged_in", "true");
-        receive("message", "There is a new ride request to accept");
+        Thread push = new Thread(() -> receive("message", "There is a new ride request to accept")); // as FCM delivers it
+        push.start();
+        push.join();
         Intent sent = shadowOf(app).getBroadcastIntents().get(0);
         assertEquals(MyFirebaseMessagingService.INTENT_FILTER, sent.getAction());
         assertEquals("com.ixlevex.provider", sent.getPackage());
         assertEquals(0, shadowOf(app.getSystemService(NotificationManager.class)).size());
+    }
+
+    @Test
+    public void newRideWhileSignedInInTheBackgroundPostsANotificationThatShows() {
+        SharedHelper.putKey(app, "logged_in", "true");
+        ActivityManager.RunningAppProcessInfo me = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), null);
+        me.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(Collections.singletonList(me));
+        receive("message", "There is a new ride request to accept");
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        assertNotNull(manager.getNotificationChannel("NEW_Request"));
+        assertNotNull(shadowOf(manager).getNotification(4).getSmallIcon());
+        assertEquals(MainActivity.class.getName(), opened(4).getComponent().getClassName());
     }
 
     @Test

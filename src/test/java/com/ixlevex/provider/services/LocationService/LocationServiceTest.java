@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
 
 import com.ixlevex.provider.StandIn;
@@ -55,6 +56,10 @@ public class LocationServiceTest {
         StandIn.fix(25.3, 55.4);
         assertEquals("25.3", prefs.get_full_latitude());
         assertFalse(shadowOf(service).isStoppedBySelf());
+
+        service.onStartCommand(null, Service.START_FLAG_RETRY, 2); // the system restarts the sticky service
+        StandIn.fix(25.4, 55.5);
+        assertEquals("25.4", prefs.get_full_latitude());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ixlevex.provider.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -110,6 +112,10 @@ public class SignInTest {
         click(email, R.id.next);
         toastSays("Please enter your phone number");
         assertNull(shadowOf(email).getNextStartedActivity());
+        type(email, R.id.email, "12");
+        click(email, R.id.next);
+        toastSays("Please enter a valid phone number");
+        assertNull(ShadowDialog.getLatestDialog()); // no request, so no loading
 
         type(email, R.id.email, "700000001");
         click(email, R.id.next);
@@ -192,6 +198,14 @@ public class SignInTest {
         type(activity, R.id.txtPhoneNumber, "700000005");
         register(activity);
         assertEquals("700000005", started(activity, OTPActivity.class).getStringExtra("phoneNumber"));
+    }
+
+    @Test
+    public void zonesThatFailToLoadAreReportedAndFreeTheScreen() throws Exception {
+        StandIn.start().stop();
+        open(RegisterActivity.class, null);
+        toastSays("Something went wrong");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The driver's name in the drawer's header. */

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlevex.provider.MvpApplication;
 import com.ixlevex.provider.R;
@@ -28,6 +29,7 @@ import com.ixlevex.provider.common.fcm.MyFirebaseMessagingService;
 import com.ixlevex.provider.data.network.APIClient;
 import com.ixlevex.provider.data.network.model.Request;
 import com.ixlevex.provider.ui.activity.main.MainActivity;
+import com.ixlevex.provider.ui.adapter.StatusFlowAdapter;
 import com.ixlevex.provider.ui.bottomsheetdialog.invoice_flow.InvoiceDialogFragment;
 import com.ixlevex.provider.ui.bottomsheetdialog.rating.RatingDialogFragment;
 import com.ixlevex.provider.ui.fragment.incoming_request.IncomingRequestFragment;
@@ -139,6 +141,37 @@ public class RideFlowTest {
         assertEquals(main.getString(R.string.arrived), ((TextView) main.findViewById(R.id.btnStatus)).getText().toString());
         click(R.id.btnStatus);
         shows("ARRIVED");
+    }
+
+    /** A holder of the shown list's adapter, bound to its first row but not shown: it has no position. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    RecyclerView.ViewHolder unshownRow(int list) {
+        RecyclerView rv = shown().getView().findViewById(list);
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(rv, 0);
+        adapter.bindViewHolder(row, 0);
+        return row;
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void aRowWithNoPositionIgnoresTapsAndARecycledRowDropsItsCancelTimer() throws Exception {
+        unshownRow(R.id.incoming_request_rv).itemView.findViewById(R.id.btnAccept).performClick();
+        assertEquals("SEARCHING", serverStatus());
+        accept();
+        advanceTo("ARRIVED");
+        shows("ARRIVED");
+        RecyclerView.ViewHolder row = unshownRow(R.id.recyclerView);
+        row.itemView.findViewById(R.id.btnStatus).performClick();
+        assertEquals("ARRIVED", serverStatus());
+        View cancel = row.itemView.findViewById(R.id.btnCancel);
+        assertEquals(View.GONE, cancel.getVisibility()); // until the cancellation window ends
+
+        advanceTo("PICKEDUP");
+        shows("PICKEDUP");
+        ((RecyclerView.Adapter) new StatusFlowAdapter(MainActivity.DATUMS, main)).bindViewHolder(row, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+        assertEquals(View.GONE, cancel.getVisibility());
     }
 
     @Test

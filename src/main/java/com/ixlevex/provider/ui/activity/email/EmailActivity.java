@@ -78,8 +78,7 @@ public class EmailActivity extends BaseActivity implements EmailIView {
               map.put("device_token", SharedHelper.getKeyFCM(getApplicationContext(), "device_token"));
               map.put("device_id", SharedHelper.getKeyFCM(getApplicationContext(), "device_id"));
               map.put("grant_type", "password");
-              map.put("password", "123456");
-              map.put("client_secret", "YOUR_CLIENT_SECRET");
+              map.put("client_secret", getString(R.string.client_secret));
               map.put("client_id", "2");
               map.put("device_type", "android");
               showLoading();
@@ -96,6 +95,7 @@ public class EmailActivity extends BaseActivity implements EmailIView {
     }
     if (CommonValidation.isValidPhone(email.getText().toString().trim())) {
       Toasty.error(this, getString(R.string.invalid_mobile2), Toast.LENGTH_SHORT, true).show();
+      return;
     }
     showLoading();
 
@@ -123,6 +123,8 @@ public class EmailActivity extends BaseActivity implements EmailIView {
           } catch (Exception ex) {
             Log.e("Error", ex.getMessage());
           }
+        } else {
+          Toasty.error(EmailActivity.this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT, true).show();
         }
       }
 

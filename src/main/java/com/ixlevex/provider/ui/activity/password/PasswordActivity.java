@@ -82,7 +82,7 @@ public class PasswordActivity extends BaseActivity implements PasswordIView {
         map.put("device_id", SharedHelper.getKeyFCM(this, "device_id"));
         map.put("device_type", "android");
         map.put("grant_type", "password");
-        map.put("client_secret", "YOUR_CLIENT_SECRET");
+        map.put("client_secret", getString(R.string.client_secret));
         map.put("client_id", "2");
         showLoading();
         presenter.login(map);

@@ -80,22 +80,25 @@ public class RegisterActivity extends AppCompatActivity {
     Dialog progressDialog;
 
     /**
-     * The loading dialog is dismissed only when a successful, non-null body arrives.
+     * The loading dialog is dismissed on any answer or failure; without zones the driver is told.
      */
     private void getZonesList() {
         showLoading();
         ApiClient.getAPIClient().getZonesList().enqueue(new Callback<GeoDatumList>() {
             @Override
             public void onResponse(Call<GeoDatumList> call, Response<GeoDatumList> response) {
+                hideLoading();
                 if (response.isSuccessful() && response.body() != null) {
-                    hideLoading();
                     onSuccessZoneList(response.body());
+                } else {
+                    Toasty.error(RegisterActivity.this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT, true).show();
                 }
             }
 
             @Override
             public void onFailure(Call<GeoDatumList> call, Throwable t) {
-
+                hideLoading();
+                Toasty.error(RegisterActivity.this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT, true).show();
             }
         });
     }

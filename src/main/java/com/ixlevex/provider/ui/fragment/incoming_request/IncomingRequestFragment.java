@@ -125,6 +125,13 @@ public class IncomingRequestFragment extends BaseFragment implements IncomingReq
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Recycles the rows, which stops their countdowns.
+        if (incomingRequestRv != null) incomingRequestRv.setAdapter(null);
+    }
+
+    @Override
     public void onSuccessAccept(Object response) {
         // Stops ringing before anything else so the sound ends as soon as the server confirms.
         releaseMediaPlayer();

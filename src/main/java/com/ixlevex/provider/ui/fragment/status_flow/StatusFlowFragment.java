@@ -304,6 +304,7 @@ public class StatusFlowFragment extends BaseFragment implements StatusFlowIView,
             }
         } else {
             showLoading();
+            Toast.makeText(context, R.string.network_error_message, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -338,6 +339,7 @@ public class StatusFlowFragment extends BaseFragment implements StatusFlowIView,
     @Override
     public void onError(Throwable e) {
         hideLoading();
+        ((MainActivity) context).onError(e);
     }
 
     @Override
@@ -352,6 +354,12 @@ public class StatusFlowFragment extends BaseFragment implements StatusFlowIView,
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null) realm.close();
+    }
+
+    @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context = context;
@@ -360,9 +368,9 @@ public class StatusFlowFragment extends BaseFragment implements StatusFlowIView,
     @Override
     public void onNetworkConnectionChanged(boolean isConnected) {
         if (isConnected) {
-            showNetworkLoading();
-        } else {
             hideNetworkLoading();
+        } else {
+            showNetworkLoading();
         }
     }
 
