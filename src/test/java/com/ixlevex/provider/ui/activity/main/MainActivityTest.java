@@ -90,8 +90,9 @@ public class MainActivityTest {
         home = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = home.get();
         OfflineFragment offline = (OfflineFragment) main.getSupportFragmentManager().findFragmentById(R.id.offline_container);
+        MainActivity.DATUMS = null; // set by the requests' load that going online starts
         offline.getView().findViewById(R.id.go_online_btn).performClick();
-        StandIn.idleUntil(() -> main.isOnline());
+        StandIn.idleUntil(() -> main.isOnline() && MainActivity.DATUMS != null); // its late answer would hide a later one
         return main;
     }
 
