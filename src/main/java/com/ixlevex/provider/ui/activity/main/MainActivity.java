@@ -229,7 +229,9 @@ public class MainActivity extends BaseActivity implements OfflineIView, Directio
             CurrentLocation stretch = new CurrentLocation();
             stretch.setRequest_id(DATUMS.get(0).getRequest().getId());
             stretch.setDistance(metres[0] / 1000.0);
-            Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealm(stretch));
+            try (Realm realm = Realm.getDefaultInstance()) {
+                realm.executeTransaction(transaction -> transaction.copyToRealm(stretch));
+            }
         }
         SharedHelper.putKey(this, "current_latitude", String.valueOf(location.getLatitude()));
         SharedHelper.putKey(this, "current_longitude", String.valueOf(location.getLongitude()));
