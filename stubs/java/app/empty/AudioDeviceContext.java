@@ -2,7 +2,7 @@ package app.empty;
 
 /**
  * Stand-in for an audio SDK's device context (the SDK's internals are not served): the handle
- * that app.empty.b is given.
+ * that app.empty.AudioDevice is given.
  */
 public interface AudioDeviceContext {
 }

@@ -25,10 +25,10 @@ public class AudioDeviceForwardingTest {
         RecordingProxy proxy = new RecordingProxy();
         boolean[] ran = {false};
         ByteBuffer render = ByteBuffer.wrap(new byte[]{1, 2, 3});
-        b.a(proxy, () -> ran[0] = true);
-        b.b(proxy);
-        b.c(proxy, render);
-        b.d(proxy, ByteBuffer.allocate(4));
+        AudioDevice.executeWorkerBlock(proxy, () -> ran[0] = true);
+        AudioDevice.formatChanged(proxy);
+        AudioDevice.readRenderData(proxy, render);
+        AudioDevice.writeCaptureData(proxy, ByteBuffer.allocate(4));
         assertEquals(List.of("worker", "format", "render", "capture"), proxy.calls);
         assertTrue(ran[0]);
         assertEquals(0, render.get(0));
@@ -38,8 +38,10 @@ public class AudioDeviceForwardingTest {
     public void aNullArgumentStopsBeforeTheProxy() {
         RecordingProxy proxy = new RecordingProxy();
         Runnable[] calls = {
-                () -> b.a(null, () -> { }), () -> b.a(proxy, null), () -> b.b(null),
-                () -> b.c(proxy, null), () -> b.d(null, ByteBuffer.allocate(1)), () -> b.d(proxy, null)};
+                () -> AudioDevice.executeWorkerBlock(null, () -> { }), () -> AudioDevice.executeWorkerBlock(proxy, null),
+                () -> AudioDevice.formatChanged(null), () -> AudioDevice.readRenderData(proxy, null),
+                () -> AudioDevice.writeCaptureData(null, ByteBuffer.allocate(1)),
+                () -> AudioDevice.writeCaptureData(proxy, null)};
         for (Runnable call : calls) {
             try {
                 call.run();

@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
  * Static helpers that check arguments for null, cast the context to AudioDeviceProxy and forward
  * exactly one call to it.
  */
-final public class b {
+final public class AudioDevice {
 
     /**
      * Runs the given Runnable on the worker of the audio device.
@@ -16,7 +16,7 @@ final public class b {
      * @param audioDeviceContext The AudioDeviceContext
      * @param runnable The Runnable to run on the worker
      */
-    public static void a(@NonNull AudioDeviceContext audioDeviceContext, @NonNull Runnable runnable) {
+    public static void executeWorkerBlock(@NonNull AudioDeviceContext audioDeviceContext, @NonNull Runnable runnable) {
         // Both checks run before the cast, so a null argument fails here and never reaches the
         // proxy.
         Preconditions.checkNotNull(audioDeviceContext, "audioDeviceContext must not be null");
@@ -32,7 +32,7 @@ final public class b {
      *
      * @param audioDeviceContext The AudioDeviceContext
      */
-    public static void b(@NonNull  AudioDeviceContext audioDeviceContext) {
+    public static void formatChanged(@NonNull  AudioDeviceContext audioDeviceContext) {
         Preconditions.checkNotNull(audioDeviceContext, "audioDeviceContext must not be null");
         AudioDeviceProxy proxy = (AudioDeviceProxy) audioDeviceContext;
         proxy.formatChanged();
@@ -44,7 +44,7 @@ final public class b {
      * @param audioDeviceContext The AudioDeviceContext
      * @param audioSample The byte buffer to fill with raw audio samples
      */
-    public static void c(@NonNull AudioDeviceContext audioDeviceContext,
+    public static void readRenderData(@NonNull AudioDeviceContext audioDeviceContext,
                                          @NonNull ByteBuffer audioSample) {
         Preconditions.checkNotNull(audioDeviceContext, "audioDeviceContext must not be null");
         // Checked before the cast, like the context, so readRenderData only ever sees a non-null
@@ -60,13 +60,13 @@ final public class b {
      * @param audioDeviceContext The AudioDeviceContext
      * @param audioSample The byte buffer of captured audio samples
      */
-    public static void d(@NonNull  AudioDeviceContext audioDeviceContext,
+    public static void writeCaptureData(@NonNull  AudioDeviceContext audioDeviceContext,
                                           @NonNull ByteBuffer audioSample) {
         Preconditions.checkNotNull(audioDeviceContext, "audioDeviceContext must not be null");
         Preconditions.checkNotNull(audioSample, "audioSample must not be null");
         AudioDeviceProxy proxy = (AudioDeviceProxy) audioDeviceContext;
-        // Same order as c: null checks first, then the cast, then the captured buffer goes to the
-        // proxy.
+        // Same order as readRenderData: null checks first, then the cast, then the captured buffer
+        // goes to the proxy.
         proxy.writeCaptureData(audioSample);
     }
 
