@@ -1,7 +1,7 @@
 package app.empty;
 
 /**
- * Stand-in for an audio SDK's call and its listener (only named by app.empty.d_2).
+ * Stand-in for an audio SDK's call and its listener (only named by app.empty.CallListeners).
  */
 public class Call {
 
