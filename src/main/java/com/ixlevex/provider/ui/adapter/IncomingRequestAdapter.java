@@ -60,7 +60,7 @@ public class IncomingRequestAdapter extends RecyclerView.Adapter<IncomingRequest
                 request.getUser().getFirstName(), request.getUser().getLastName()));
         holder.pickupAddress.setText(request.getSAddress());
         holder.dropAddress.setText(request.getDAddress());
-        holder.carType.setText(request.getServicetype().getName());
+        holder.carType.setText(request.getServiceType().getName());
         Glide.with(context).load("https://media.example/storage/" + request.getUser().getPicture())
                 .apply(
                         RequestOptions

@@ -78,7 +78,7 @@ public class Request_ {
 
     @SerializedName("service_type")
     @Expose
-    private ServiceType servicetype;
+    private ServiceType serviceType;
 
     @SerializedName("booking_id")
     @Expose
@@ -164,8 +164,8 @@ public class Request_ {
         return user;
     }
 
-    public ServiceType getServicetype() {
-        return servicetype;
+    public ServiceType getServiceType() {
+        return serviceType;
     }
 
     public String getBookingId() {

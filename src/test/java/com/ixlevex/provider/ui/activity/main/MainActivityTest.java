@@ -190,7 +190,7 @@ public class MainActivityTest {
         dialog.findViewById(R.id.submit_btn).performClick();
         StandIn.idleUntil(() -> !dialog.isShowing() && main.findViewById(R.id.btnStatus) != null);
         assertEquals("PICKEDUP", MainActivity.DATUMS.get(0).getRequest().getStatus());
-        assertEquals("Sedan", MainActivity.DATUMS.get(0).getRequest().getServicetype().getName());
+        assertEquals("Sedan", MainActivity.DATUMS.get(0).getRequest().getServiceType().getName());
 
         main.findViewById(R.id.btnStatus).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
