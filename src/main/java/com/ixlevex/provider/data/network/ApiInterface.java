@@ -115,7 +115,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST("api/provider/vehicles")
-    Observable<OTPResponse> setVehicle(@Field("vehicle_id") Object request);
+    Observable<OTPResponse> setVehicle(@Field("vehicle_id") Object vehicleId);
 
     @GET("api/provider/wallet")
     Observable<WalletResponse> walletHistory();
@@ -152,7 +152,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST("api/provider/trip/{id}/accept")
-    Observable<Object> acceptRequest(@Field("note") String empty, @Path("id") Integer id, @Field("accept_type") Object acceptType);
+    Observable<Object> acceptRequest(@Field("note") String note, @Path("id") Integer id, @Field("accept_type") Object acceptType);
 
     @DELETE("api/provider/trip/{id}")
     Observable<Object> rejectRequest(@Path("id") Integer id);
