@@ -84,9 +84,9 @@ public final class ToolbarMainBinding implements ViewBinding {
       }
 
       // A root that is not a Toolbar throws ClassCastException here.
-      Toolbar toolbar_ = (Toolbar) rootView;
+      Toolbar toolbar = (Toolbar) rootView;
 
-      return new ToolbarMainBinding((Toolbar) rootView, back, title, toolbar_);
+      return new ToolbarMainBinding((Toolbar) rootView, back, title, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
