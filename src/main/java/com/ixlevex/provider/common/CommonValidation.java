@@ -11,7 +11,7 @@ public class CommonValidation {
         return value == null || value.trim().isEmpty();
     }
 
-    public static boolean isValidPhone(String phone) {
+    public static boolean isInvalidPhone(String phone) {
         return phone == null || !Patterns.PHONE.matcher(phone).matches() || phone.length() < 6 || phone.length() > 13;
     }
 }

@@ -93,7 +93,7 @@ public class EmailActivity extends BaseActivity implements EmailIView {
       Toasty.error(this, getString(R.string.phonenumberValidation), Toast.LENGTH_SHORT, true).show();
       return;
     }
-    if (CommonValidation.isValidPhone(email.getText().toString().trim())) {
+    if (CommonValidation.isInvalidPhone(email.getText().toString().trim())) {
       Toasty.error(this, getString(R.string.invalid_mobile2), Toast.LENGTH_SHORT, true).show();
       return;
     }

@@ -415,7 +415,7 @@ public class MainActivity extends BaseActivity implements OfflineIView, Directio
             String mobile = phone.getText().toString().trim();
             if (CommonValidation.Validation(name.getText().toString()))
                 Toast.makeText(this, R.string.invalid_first_name, Toast.LENGTH_SHORT).show();
-            else if (CommonValidation.isValidPhone(mobile))
+            else if (CommonValidation.isInvalidPhone(mobile))
                 Toast.makeText(this, R.string.validmobile, Toast.LENGTH_SHORT).show();
             else if (instantPlace == null || instantService.getSelectedItem() == null)
                 Toast.makeText(this, R.string.choose_destination, Toast.LENGTH_SHORT).show();

@@ -251,7 +251,7 @@ public class RegisterActivity extends AppCompatActivity {
         if (CommonValidation.Validation(phoneField.getText().toString().trim())) {
             Toasty.error(this, getString(R.string.invalid_mobile), Toast.LENGTH_SHORT, true).show();
             return false;
-        } else if (CommonValidation.isValidPhone(phoneField.getText().toString().trim())) {
+        } else if (CommonValidation.isInvalidPhone(phoneField.getText().toString().trim())) {
             Toasty.error(this, getString(R.string.validmobile), Toast.LENGTH_SHORT, true).show();
             return false;
         } else if (CommonValidation.Validation(firstNameField.getText().toString().trim())) {

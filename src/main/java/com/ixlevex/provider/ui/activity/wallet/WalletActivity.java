@@ -100,7 +100,7 @@ public class WalletActivity extends BaseActivity implements WalletIView, SwipeRe
             // both return false.
             if (CommonValidation.Validation(phoneNumberTXT.getText().toString().trim()))
                 Toasty.error(activity(), getString(R.string.invalid_mobile), Toast.LENGTH_SHORT, true).show();
-            else if (CommonValidation.isValidPhone(phoneNumberTXT.getText().toString().trim()))
+            else if (CommonValidation.isInvalidPhone(phoneNumberTXT.getText().toString().trim()))
                 Toasty.error(activity(), getString(R.string.validmobile), Toast.LENGTH_SHORT, true).show();
             else {
                 HashMap<String, Object> data = new HashMap<>();
