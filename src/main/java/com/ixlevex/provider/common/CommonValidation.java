@@ -7,7 +7,7 @@ import android.util.Patterns;
  */
 public class CommonValidation {
 
-    public static boolean Validation(String value) {
+    public static boolean isBlank(String value) {
         return value == null || value.trim().isEmpty();
     }
 

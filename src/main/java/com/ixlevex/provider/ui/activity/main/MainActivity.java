@@ -413,7 +413,7 @@ public class MainActivity extends BaseActivity implements OfflineIView, Directio
         view.findViewById(R.id.btnCancel).setOnClickListener(v -> dialog.dismiss());
         view.findViewById(R.id.submit_btn).setOnClickListener(v -> {
             String mobile = phone.getText().toString().trim();
-            if (CommonValidation.Validation(name.getText().toString()))
+            if (CommonValidation.isBlank(name.getText().toString()))
                 Toast.makeText(this, R.string.invalid_first_name, Toast.LENGTH_SHORT).show();
             else if (CommonValidation.isInvalidPhone(mobile))
                 Toast.makeText(this, R.string.validmobile, Toast.LENGTH_SHORT).show();

@@ -248,16 +248,16 @@ public class RegisterActivity extends AppCompatActivity {
      */
     private boolean validation() {
 
-        if (CommonValidation.Validation(phoneField.getText().toString().trim())) {
+        if (CommonValidation.isBlank(phoneField.getText().toString().trim())) {
             Toasty.error(this, getString(R.string.invalid_mobile), Toast.LENGTH_SHORT, true).show();
             return false;
         } else if (CommonValidation.isInvalidPhone(phoneField.getText().toString().trim())) {
             Toasty.error(this, getString(R.string.validmobile), Toast.LENGTH_SHORT, true).show();
             return false;
-        } else if (CommonValidation.Validation(firstNameField.getText().toString().trim())) {
+        } else if (CommonValidation.isBlank(firstNameField.getText().toString().trim())) {
             Toasty.error(this, getString(R.string.invalid_first_name), Toast.LENGTH_SHORT, true).show();
             return false;
-        } else if (CommonValidation.Validation(lastNameField.getText().toString().trim())) {
+        } else if (CommonValidation.isBlank(lastNameField.getText().toString().trim())) {
             Toasty.error(this, getString(R.string.invalid_last_name), Toast.LENGTH_SHORT, true).show();
             return false;
         } else if (contactField.getText().toString().trim().isEmpty()) {

@@ -98,7 +98,7 @@ public class WalletActivity extends BaseActivity implements WalletIView, SwipeRe
         submitbtn.setOnClickListener(view -> {
             // Either check returning true shows an error and stops; the lookup is sent only when
             // both return false.
-            if (CommonValidation.Validation(phoneNumberTXT.getText().toString().trim()))
+            if (CommonValidation.isBlank(phoneNumberTXT.getText().toString().trim()))
                 Toasty.error(activity(), getString(R.string.invalid_mobile), Toast.LENGTH_SHORT, true).show();
             else if (CommonValidation.isInvalidPhone(phoneNumberTXT.getText().toString().trim()))
                 Toasty.error(activity(), getString(R.string.validmobile), Toast.LENGTH_SHORT, true).show();
