@@ -74,15 +74,14 @@ public interface ApiCalls {
                                                 @Field("request_id") int requestId);
     /**
      * The annotation decides the key. The third and fourth arguments are sent as c_latitude and
-     * c_longitude, whatever the parameter names say. isRideCompletedBeforDes is the exact key,
-     * spelling included.
+     * c_longitude. isRideCompletedBeforDes is the exact key, spelling included.
      */
     @FormUrlEncoded
     @POST(ApiUrls.completeRideUrl)
     Call<BaseResponse> completeRide(@Field("ride_id") int rideId,
                                     @Field("isRideCompletedBeforDes") int isRideCompletedBeforDes,
-                                    @Field("c_latitude") String deviceType,
-                                    @Field("c_longitude") String deviceToken);
+                                    @Field("c_latitude") String c_latitude,
+                                    @Field("c_longitude") String c_longitude);
 
     /**
      * This endpoint reads c_lat and c_long, not c_latitude and c_longitude. The last two arguments
@@ -92,8 +91,8 @@ public interface ApiCalls {
     @POST(ApiUrls.updateProviderCurrentLocationUrl)
     Call<BaseResponse> updateProviderCurrentLocation(@Field("request_id") int requestId,
                                                      @Field("provider_id") String providerId,
-                                                     @Field("c_lat") String deviceType,
-                                                     @Field("c_long") String deviceToken);
+                                                     @Field("c_lat") String c_latitude,
+                                                     @Field("c_long") String c_longitude);
     @FormUrlEncoded
     @POST(ApiUrls.providerArrivedUrl)
     Call<BaseResponse> setStatusArrived(@Field("provider_id") String providerId,
