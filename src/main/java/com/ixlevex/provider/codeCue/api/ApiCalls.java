@@ -103,7 +103,7 @@ public interface ApiCalls {
      */
     @FormUrlEncoded
     @POST(ApiUrls.startRideUrl)
-    Call<StartRideResponse> startRide(@Field("request_id") int rideId);
+    Call<StartRideResponse> startRide(@Field("request_id") int requestId);
 
     @FormUrlEncoded
     @POST(ApiUrls.extendRideUrl)
