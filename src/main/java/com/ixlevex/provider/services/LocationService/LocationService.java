@@ -182,13 +182,13 @@ NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATIO
         @Override
         public void onLocationResult(@NonNull LocationResult locationResult) {
             super.onLocationResult(locationResult);
-            // This local reads the "latitude" key, not "full_latitude". Unset targets read as
+            // targetLatitude reads the "latitude" key, not "full_latitude". Unset targets read as
             // "0.0".
-            String full_latitude = prefs.getlatitude();
-            String el5 = prefs.getlongitude();
-            String full_latitudeLang = prefs.getlatitudeArabic();
+            String targetLatitude = prefs.getlatitude();
+            String targetLongitude = prefs.getlongitude();
+            String targetLatitudeArabic = prefs.getlatitudeArabic();
 
-            String el5Lang = prefs.getlongitudeArabic();
+            String targetLongitudeArabic = prefs.getlongitudeArabic();
 
 
             // The unrounded fix goes under the full_ keys, separate from the target keys read
@@ -203,17 +203,17 @@ NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATIO
             String drivenewlat=df.format(locationResult.getLastLocation().getLatitude());
             String drivenewlng=df.format(locationResult.getLastLocation().getLongitude());
 
-            Log.d("tracking", full_latitude + " " + drivenewlat + " " + el5 + " " + drivenewlng);
+            Log.d("tracking", targetLatitude + " " + drivenewlat + " " + targetLongitude + " " + drivenewlng);
 
             // stop tracking once the rounded position, or the fix moved by 0.001 in latitude and
             // 0.01 in longitude (both up or both down), matches one of the saved positions
             double lat = locationResult.getLastLocation().getLatitude(), lng = locationResult.getLastLocation().getLongitude();
-            if ((full_latitude.equals(drivenewlat) && el5.equals(drivenewlng)||
-                    (full_latitude.equals(df.format(lat+0.001)) && el5.equals(df.format(lng+0.01)))||
-                    (full_latitude.equals(df.format(lat+-0.001)) && el5.equals(df.format(lng+-0.01))))||
-                    (full_latitudeLang.equals(drivenewlat) && el5Lang.equals(drivenewlng)||
-                            (full_latitudeLang.equals(df.format(lat+0.001)) && el5Lang.equals(df.format(lng+0.01)))||
-                            (full_latitudeLang.equals(df.format(lat+-0.001)) && el5Lang.equals(df.format(lng+-0.01))))) {
+            if ((targetLatitude.equals(drivenewlat) && targetLongitude.equals(drivenewlng)||
+                    (targetLatitude.equals(df.format(lat+0.001)) && targetLongitude.equals(df.format(lng+0.01)))||
+                    (targetLatitude.equals(df.format(lat+-0.001)) && targetLongitude.equals(df.format(lng+-0.01))))||
+                    (targetLatitudeArabic.equals(drivenewlat) && targetLongitudeArabic.equals(drivenewlng)||
+                            (targetLatitudeArabic.equals(df.format(lat+0.001)) && targetLongitudeArabic.equals(df.format(lng+0.01)))||
+                            (targetLatitudeArabic.equals(df.format(lat+-0.001)) && targetLongitudeArabic.equals(df.format(lng+-0.01))))) {
                 stopLocationService();
             }
 
