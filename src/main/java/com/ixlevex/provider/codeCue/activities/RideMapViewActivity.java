@@ -487,7 +487,7 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
 
     /**
      * Shown only while the screen is running. Otherwise overCostDialogShown stays false and
-     * onResume shows it later. OK ends the ride with complete=true, which then starts the
+     * onResume shows it later. OK ends the ride with extendAfterEnd=true, which then starts the
      * extension. Cancel goes to the normal end-ride confirmation.
      */
     private void showOverCostDialog() {
@@ -513,10 +513,10 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
 
 
     /**
-     * complete only chooses whether to start an extension after a successful end. It does not
+     * extendAfterEnd only chooses whether to start an extension after a successful end. It does not
      * affect what is sent to the server.
      */
-    public void endRide(boolean complete) {
+    public void endRide(boolean extendAfterEnd) {
         int isCompleteRide = 0;
         // Distance from the destination (the centre point) to the stored current coordinates. Both
         // must parse as doubles, or Double.parseDouble throws here before any request is made.
@@ -551,7 +551,7 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
                         handleRequestStatus();
                         // An extension starts only after the ride has ended successfully, and only
                         // if over cost was flagged and the driver chose to extend.
-                        if (isOverCost && complete){
+                        if (isOverCost && extendAfterEnd){
                             extendRide();
                         }
 
@@ -572,7 +572,7 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
                 new MyCustomDialog(RideMapViewActivity.this, R.style.CustomAlertDialogStyle)
                         .setTitle(getString(R.string.network_error))
                         .setMessage(getString(R.string.network_error_message))
-                        .setOkButton(getString(R.string.try_again), (view) -> endRide(complete))
+                        .setOkButton(getString(R.string.try_again), (view) -> endRide(extendAfterEnd))
                         .setCancelButton(getString(R.string.cancel), null)
                         .showDialog();
             }
