@@ -517,7 +517,7 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
      * affect what is sent to the server.
      */
     public void endRide(boolean extendAfterEnd) {
-        int isCompleteRide = 0;
+        int isCompletedBeforeDestination = 0;
         // Distance from the destination (the centre point) to the stored current coordinates. Both
         // must parse as doubles, or Double.parseDouble throws here before any request is made.
         double distance = calculateDistance(Double.parseDouble(request.d_latitude),
@@ -527,15 +527,15 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
         // More than 0.3 km from the destination sends 1, which the log names finishing before
         // destination. Example: 0.005° of latitude away is about 0.56 km, so 1 is sent.
         if (distance > 0.3)
-            isCompleteRide = 1;
+            isCompletedBeforeDestination = 1;
         else
-            isCompleteRide = 0;
+            isCompletedBeforeDestination = 0;
 
 
-        Log.e("RideMapViewLog", "data to server is ==> " + ride.ride_id + "\n is finishing before destination===> " + isCompleteRide + "\ncurrent lat ===>" + SharedHelper.getKey(this, "current_latitude") + "\ncurrent long ==>" + SharedHelper.getKey(this, "current_longitude"));
+        Log.e("RideMapViewLog", "data to server is ==> " + ride.ride_id + "\n is finishing before destination===> " + isCompletedBeforeDestination + "\ncurrent lat ===>" + SharedHelper.getKey(this, "current_latitude") + "\ncurrent long ==>" + SharedHelper.getKey(this, "current_longitude"));
 
         showLoading();
-        ApiClient.getAPIClient().completeRide(ride.ride_id, isCompleteRide, SharedHelper.getKey(this, "current_latitude"), SharedHelper.getKey(this, "current_longitude")).enqueue(new Callback<BaseResponse>() {
+        ApiClient.getAPIClient().completeRide(ride.ride_id, isCompletedBeforeDestination, SharedHelper.getKey(this, "current_latitude"), SharedHelper.getKey(this, "current_longitude")).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 hideLoading();
