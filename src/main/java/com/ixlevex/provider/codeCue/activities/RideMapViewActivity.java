@@ -796,10 +796,9 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
             if (!route.getLegList().isEmpty()) {
                 // Both markers come from the first leg: one at its start and one at its end.
                 Leg leg = route.getLegList().get(0);
-                Leg leg2 = route.getLegList().get(0);
                 LatLng latLng = new LatLng(leg.getStartLocation().getLatitude(), leg
                         .getStartLocation().getLongitude());
-                LatLng secondLatLng = new LatLng(leg2.getEndLocation().getLatitude(), leg2
+                LatLng secondLatLng = new LatLng(leg.getEndLocation().getLatitude(), leg
                         .getEndLocation().getLongitude());
                 MarkerOptions options = new MarkerOptions().position(latLng);
                 options.title(request.s_address);
@@ -808,7 +807,7 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
                 options2.title(request.d_address);
                 options2.snippet(getString(R.string.destination_note));
                 googleMap.addMarker(options).setTag(leg);
-                googleMap.addMarker(options2).setTag(leg2);
+                googleMap.addMarker(options2).setTag(leg);
             }
             ArrayList<LatLng> directionPositionList = route.getLegList().get(0).getDirectionPoint();
             // Line width is 3, in the colour colorAccent.
