@@ -796,18 +796,18 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
             if (!route.getLegList().isEmpty()) {
                 // Both markers come from the first leg: one at its start and one at its end.
                 Leg leg = route.getLegList().get(0);
-                LatLng latLng = new LatLng(leg.getStartLocation().getLatitude(), leg
+                LatLng startLatLng = new LatLng(leg.getStartLocation().getLatitude(), leg
                         .getStartLocation().getLongitude());
-                LatLng secondLatLng = new LatLng(leg.getEndLocation().getLatitude(), leg
+                LatLng endLatLng = new LatLng(leg.getEndLocation().getLatitude(), leg
                         .getEndLocation().getLongitude());
-                MarkerOptions options = new MarkerOptions().position(latLng);
-                options.title(request.s_address);
-                options.snippet(getString(R.string.source_note));
-                MarkerOptions options2 = new MarkerOptions().position(secondLatLng);
-                options2.title(request.d_address);
-                options2.snippet(getString(R.string.destination_note));
-                googleMap.addMarker(options).setTag(leg);
-                googleMap.addMarker(options2).setTag(leg);
+                MarkerOptions startOptions = new MarkerOptions().position(startLatLng);
+                startOptions.title(request.s_address);
+                startOptions.snippet(getString(R.string.source_note));
+                MarkerOptions endOptions = new MarkerOptions().position(endLatLng);
+                endOptions.title(request.d_address);
+                endOptions.snippet(getString(R.string.destination_note));
+                googleMap.addMarker(startOptions).setTag(leg);
+                googleMap.addMarker(endOptions).setTag(leg);
             }
             ArrayList<LatLng> directionPositionList = route.getLegList().get(0).getDirectionPoint();
             // Line width is 3, in the colour colorAccent.
