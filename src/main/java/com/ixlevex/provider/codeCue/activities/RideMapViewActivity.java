@@ -744,10 +744,8 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
 
                         if (l != null) {
 
-                            String lati = String.valueOf(l.getLatitude());
-                            String longi = String.valueOf(l.getLongitude());
-                            SharedHelper.putKey(this,"current_latitude",lati);
-                            SharedHelper.putKey(this,"current_longitude",longi);
+                            SharedHelper.putKey(this,"current_latitude",String.valueOf(l.getLatitude()));
+                            SharedHelper.putKey(this,"current_longitude",String.valueOf(l.getLongitude()));
 
 
 
