@@ -92,9 +92,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         // this package so that only in-app receivers get it.
                         if (!Utilities.isAppIsInBackground(getApplicationContext())) {
                             new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(getApplicationContext(), "foreground", Toast.LENGTH_SHORT).show());
-                            Intent intent1 = new Intent(MyFirebaseMessagingService.INTENT_FILTER);
-                            intent1.setPackage("com.ixlevex.provider");
-                            sendBroadcast(intent1);
+                            Intent broadcastIntent = new Intent(MyFirebaseMessagingService.INTENT_FILTER);
+                            broadcastIntent.setPackage("com.ixlevex.provider");
+                            sendBroadcast(broadcastIntent);
                             Utilities.printV(TAG, "foreground");
                         } else {
                             new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(getApplicationContext(), "background", Toast.LENGTH_SHORT).show());
