@@ -127,9 +127,9 @@ public class RequestDetailViewActivity extends AppCompatActivity {
                     toExtendedPlace.setText(request.linkRide.extended_d_address);
                     extendedFare.setText(request.linkRide.extended_amount);
                     extendedDistance.setText(request.linkRide.extended_distance);
-                    Double estimatedFare = Double.parseDouble(request.estimated_fare);
-                    Double extendedFare = Double.parseDouble(request.linkRide.extended_amount);
-                    totalFares.setText(String.valueOf(estimatedFare + extendedFare));
+                    Double estimatedAmount = Double.parseDouble(request.estimated_fare);
+                    Double extendedAmount = Double.parseDouble(request.linkRide.extended_amount);
+                    totalFares.setText(String.valueOf(estimatedAmount + extendedAmount));
                 } else {
                     totalFares.setText(request.estimated_fare);
                 }
