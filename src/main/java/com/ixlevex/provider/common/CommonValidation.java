@@ -7,11 +7,11 @@ import android.util.Patterns;
  */
 public class CommonValidation {
 
-    public static boolean Validation(String value) {
+    public static boolean isBlank(String value) {
         return value == null || value.trim().isEmpty();
     }
 
-    public static boolean isValidPhone(String phone) {
+    public static boolean isInvalidPhone(String phone) {
         return phone == null || !Patterns.PHONE.matcher(phone).matches() || phone.length() < 6 || phone.length() > 13;
     }
 }

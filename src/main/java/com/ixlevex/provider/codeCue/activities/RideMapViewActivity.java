@@ -487,7 +487,7 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
 
     /**
      * Shown only while the screen is running. Otherwise overCostDialogShown stays false and
-     * onResume shows it later. OK ends the ride with complete=true, which then starts the
+     * onResume shows it later. OK ends the ride with extendAfterEnd=true, which then starts the
      * extension. Cancel goes to the normal end-ride confirmation.
      */
     private void showOverCostDialog() {
@@ -513,11 +513,11 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
 
 
     /**
-     * complete only chooses whether to start an extension after a successful end. It does not
+     * extendAfterEnd only chooses whether to start an extension after a successful end. It does not
      * affect what is sent to the server.
      */
-    public void endRide(boolean complete) {
-        int isCompleteRide = 0;
+    public void endRide(boolean extendAfterEnd) {
+        int isCompletedBeforeDestination = 0;
         // Distance from the destination (the centre point) to the stored current coordinates. Both
         // must parse as doubles, or Double.parseDouble throws here before any request is made.
         double distance = calculateDistance(Double.parseDouble(request.d_latitude),
@@ -527,15 +527,15 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
         // More than 0.3 km from the destination sends 1, which the log names finishing before
         // destination. Example: 0.005° of latitude away is about 0.56 km, so 1 is sent.
         if (distance > 0.3)
-            isCompleteRide = 1;
+            isCompletedBeforeDestination = 1;
         else
-            isCompleteRide = 0;
+            isCompletedBeforeDestination = 0;
 
 
-        Log.e("RideMapViewLog", "data to server is ==> " + ride.ride_id + "\n is finishing before destination===> " + isCompleteRide + "\ncurrent lat ===>" + SharedHelper.getKey(this, "current_latitude") + "\ncurrent long ==>" + SharedHelper.getKey(this, "current_longitude"));
+        Log.e("RideMapViewLog", "data to server is ==> " + ride.ride_id + "\n is finishing before destination===> " + isCompletedBeforeDestination + "\ncurrent lat ===>" + SharedHelper.getKey(this, "current_latitude") + "\ncurrent long ==>" + SharedHelper.getKey(this, "current_longitude"));
 
         showLoading();
-        ApiClient.getAPIClient().completeRide(ride.ride_id, isCompleteRide, SharedHelper.getKey(this, "current_latitude"), SharedHelper.getKey(this, "current_longitude")).enqueue(new Callback<BaseResponse>() {
+        ApiClient.getAPIClient().completeRide(ride.ride_id, isCompletedBeforeDestination, SharedHelper.getKey(this, "current_latitude"), SharedHelper.getKey(this, "current_longitude")).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 hideLoading();
@@ -551,7 +551,7 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
                         handleRequestStatus();
                         // An extension starts only after the ride has ended successfully, and only
                         // if over cost was flagged and the driver chose to extend.
-                        if (isOverCost && complete){
+                        if (isOverCost && extendAfterEnd){
                             extendRide();
                         }
 
@@ -572,7 +572,7 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
                 new MyCustomDialog(RideMapViewActivity.this, R.style.CustomAlertDialogStyle)
                         .setTitle(getString(R.string.network_error))
                         .setMessage(getString(R.string.network_error_message))
-                        .setOkButton(getString(R.string.try_again), (view) -> endRide(complete))
+                        .setOkButton(getString(R.string.try_again), (view) -> endRide(extendAfterEnd))
                         .setCancelButton(getString(R.string.cancel), null)
                         .showDialog();
             }
@@ -744,10 +744,8 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
 
                         if (l != null) {
 
-                            String lati = String.valueOf(l.getLatitude());
-                            String longi = String.valueOf(l.getLongitude());
-                            SharedHelper.putKey(this,"current_latitude",lati);
-                            SharedHelper.putKey(this,"current_longitude",longi);
+                            SharedHelper.putKey(this,"current_latitude",String.valueOf(l.getLatitude()));
+                            SharedHelper.putKey(this,"current_longitude",String.valueOf(l.getLongitude()));
 
 
 
@@ -796,19 +794,18 @@ public class RideMapViewActivity extends AppCompatActivity implements OnMapReady
             if (!route.getLegList().isEmpty()) {
                 // Both markers come from the first leg: one at its start and one at its end.
                 Leg leg = route.getLegList().get(0);
-                Leg leg2 = route.getLegList().get(0);
-                LatLng latLng = new LatLng(leg.getStartLocation().getLatitude(), leg
+                LatLng startLatLng = new LatLng(leg.getStartLocation().getLatitude(), leg
                         .getStartLocation().getLongitude());
-                LatLng secondLatLng = new LatLng(leg2.getEndLocation().getLatitude(), leg2
+                LatLng endLatLng = new LatLng(leg.getEndLocation().getLatitude(), leg
                         .getEndLocation().getLongitude());
-                MarkerOptions options = new MarkerOptions().position(latLng);
-                options.title(request.s_address);
-                options.snippet(getString(R.string.source_note));
-                MarkerOptions options2 = new MarkerOptions().position(secondLatLng);
-                options2.title(request.d_address);
-                options2.snippet(getString(R.string.destination_note));
-                googleMap.addMarker(options).setTag(leg);
-                googleMap.addMarker(options2).setTag(leg2);
+                MarkerOptions startOptions = new MarkerOptions().position(startLatLng);
+                startOptions.title(request.s_address);
+                startOptions.snippet(getString(R.string.source_note));
+                MarkerOptions endOptions = new MarkerOptions().position(endLatLng);
+                endOptions.title(request.d_address);
+                endOptions.snippet(getString(R.string.destination_note));
+                googleMap.addMarker(startOptions).setTag(leg);
+                googleMap.addMarker(endOptions).setTag(leg);
             }
             ArrayList<LatLng> directionPositionList = route.getLegList().get(0).getDirectionPoint();
             // Line width is 3, in the colour colorAccent.
