@@ -20,7 +20,7 @@ import com.ixlevex.provider.R;
 public class VehiclesActivity_ViewBinding implements Unbinder {
   private VehiclesActivity target;
 
-  private View view7f0a0081;
+  private View btnSubmitView;
 
   @UiThread
   public VehiclesActivity_ViewBinding(VehiclesActivity target) {
@@ -38,7 +38,7 @@ public class VehiclesActivity_ViewBinding implements Unbinder {
     target.carRv = Utils.findRequiredViewAsType(source, R.id.vehicle_rv, "field 'carRv'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
     target.btnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
-    view7f0a0081 = view;
+    btnSubmitView = view;
     // The debouncing listener drops rapid repeat clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class VehiclesActivity_ViewBinding implements Unbinder {
     target.carRv = null;
     target.btnSubmit = null;
 
-    view7f0a0081.setOnClickListener(null);
-    view7f0a0081 = null;
+    btnSubmitView.setOnClickListener(null);
+    btnSubmitView = null;
   }
 }

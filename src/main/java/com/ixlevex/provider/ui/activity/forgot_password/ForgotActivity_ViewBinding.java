@@ -21,9 +21,9 @@ import com.ixlevex.provider.R;
 public class ForgotActivity_ViewBinding implements Unbinder {
   private ForgotActivity target;
 
-  private View view7f0a0065;
+  private View backView;
 
-  private View view7f0a0206;
+  private View nextView;
 
   @UiThread
   public ForgotActivity_ViewBinding(ForgotActivity target) {
@@ -38,7 +38,7 @@ public class ForgotActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
     target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     // The clicked view is kept so unbind() can detach its listener later.
-    view7f0a0065 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -49,7 +49,7 @@ public class ForgotActivity_ViewBinding implements Unbinder {
     target.txtEmail = Utils.findRequiredViewAsType(source, R.id.txtEmail, "field 'txtEmail'", EditText.class);
     view = Utils.findRequiredView(source, R.id.next, "field 'next' and method 'onViewClicked'");
     target.next = Utils.castView(view, R.id.next, "field 'next'", FloatingActionButton.class);
-    view7f0a0206 = view;
+    nextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -71,9 +71,9 @@ public class ForgotActivity_ViewBinding implements Unbinder {
     target.next = null;
 
     // Removing the listeners stops the views from holding on to target.
-    view7f0a0065.setOnClickListener(null);
-    view7f0a0065 = null;
-    view7f0a0206.setOnClickListener(null);
-    view7f0a0206 = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    nextView.setOnClickListener(null);
+    nextView = null;
   }
 }

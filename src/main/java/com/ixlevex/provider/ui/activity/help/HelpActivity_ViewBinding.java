@@ -19,11 +19,11 @@ import com.ixlevex.provider.R;
 public class HelpActivity_ViewBinding implements Unbinder {
   private HelpActivity target;
 
-  private View view7f0a0163;
+  private View imgCallView;
 
-  private View view7f0a0164;
+  private View imgMailView;
 
-  private View view7f0a016b;
+  private View imgWebView;
 
   @UiThread
   public HelpActivity_ViewBinding(HelpActivity target) {
@@ -39,7 +39,7 @@ public class HelpActivity_ViewBinding implements Unbinder {
     target.imgCall = Utils.castView(view, R.id.imgCall, "field 'imgCall'", ImageView.class);
     // Each listened view is stored so unbind() can remove its listener after target's fields are
     // nulled.
-    view7f0a0163 = view;
+    imgCallView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -48,7 +48,7 @@ public class HelpActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.imgMail, "field 'imgMail' and method 'onViewClicked'");
     target.imgMail = Utils.castView(view, R.id.imgMail, "field 'imgMail'", ImageView.class);
-    view7f0a0164 = view;
+    imgMailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -57,7 +57,7 @@ public class HelpActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.imgWeb, "field 'imgWeb' and method 'onViewClicked'");
     target.imgWeb = Utils.castView(view, R.id.imgWeb, "field 'imgWeb'", ImageView.class);
-    view7f0a016b = view;
+    imgWebView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -79,11 +79,11 @@ public class HelpActivity_ViewBinding implements Unbinder {
     target.imgWeb = null;
 
     // Detaching listeners drops the views' references to target.
-    view7f0a0163.setOnClickListener(null);
-    view7f0a0163 = null;
-    view7f0a0164.setOnClickListener(null);
-    view7f0a0164 = null;
-    view7f0a016b.setOnClickListener(null);
-    view7f0a016b = null;
+    imgCallView.setOnClickListener(null);
+    imgCallView = null;
+    imgMailView.setOnClickListener(null);
+    imgMailView = null;
+    imgWebView.setOnClickListener(null);
+    imgWebView = null;
   }
 }

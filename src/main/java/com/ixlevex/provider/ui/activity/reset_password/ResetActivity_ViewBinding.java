@@ -27,9 +27,9 @@ public class ResetActivity_ViewBinding implements Unbinder {
    * Kept apart from the target fields so unbind() can still detach the listener after those fields
    * are nulled.
    */
-  private View view7f0a0065;
+  private View backView;
 
-  private View view7f0a0079;
+  private View btnDoneView;
 
   /**
    * Looks views up from the window's decor view, so it only works after the content view is set.
@@ -47,7 +47,7 @@ public class ResetActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
     target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
-    view7f0a0065 = view;
+    backView = view;
     // Debounced so a fast double tap calls onViewClicked once. The back and done buttons share
     // this handler, so it must tell them apart by the view's id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -64,7 +64,7 @@ public class ResetActivity_ViewBinding implements Unbinder {
     target.txtPassword = Utils.findRequiredViewAsType(source, R.id.txtPassword, "field 'txtPassword'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btnDone, "field 'btnDone' and method 'onViewClicked'");
     target.btnDone = Utils.castView(view, R.id.btnDone, "field 'btnDone'", FloatingActionButton.class);
-    view7f0a0079 = view;
+    btnDoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -94,9 +94,9 @@ public class ResetActivity_ViewBinding implements Unbinder {
 
     // Detaching the listeners drops their reference to the old target, so it is not kept alive
     // through the views.
-    view7f0a0065.setOnClickListener(null);
-    view7f0a0065 = null;
-    view7f0a0079.setOnClickListener(null);
-    view7f0a0079 = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    btnDoneView.setOnClickListener(null);
+    btnDoneView = null;
   }
 }

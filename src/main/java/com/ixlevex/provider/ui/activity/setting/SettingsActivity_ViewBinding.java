@@ -21,7 +21,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
   /**
    * Kept so unbind() can remove the listener after target.language is nulled.
    */
-  private View view7f0a017e;
+  private View languageView;
 
   /**
    * Uses the decor view as root, so call it only after the layout is set. A missing language view
@@ -39,7 +39,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.language, "field 'language' and method 'onViewClicked'");
     target.language = Utils.castView(view, R.id.language, "field 'language'", TextView.class);
-    view7f0a017e = view;
+    languageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -60,7 +60,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
     target.language = null;
 
-    view7f0a017e.setOnClickListener(null);
-    view7f0a017e = null;
+    languageView.setOnClickListener(null);
+    languageView = null;
   }
 }
