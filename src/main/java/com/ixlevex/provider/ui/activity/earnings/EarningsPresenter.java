@@ -2,7 +2,6 @@ package com.ixlevex.provider.ui.activity.earnings;
 
 import com.ixlevex.provider.base.BasePresenter;
 import com.ixlevex.provider.data.network.APIClient;
-import com.ixlevex.provider.data.network.model.EarningsList;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -13,6 +12,6 @@ public class EarningsPresenter<V extends EarningsIView> extends BasePresenter<V>
         APIClient.getAPIClient().getEarnings()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(success -> getMvpView().onSuccess((EarningsList) success), throwable -> getMvpView().onError(throwable));
+                .subscribe(success -> getMvpView().onSuccess(success), throwable -> getMvpView().onError(throwable));
     }
 }

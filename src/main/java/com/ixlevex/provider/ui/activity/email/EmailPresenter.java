@@ -2,7 +2,6 @@ package com.ixlevex.provider.ui.activity.email;
 
 import com.ixlevex.provider.base.BasePresenter;
 import com.ixlevex.provider.data.network.APIClient;
-import com.ixlevex.provider.data.network.model.User;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -15,13 +14,13 @@ public class EmailPresenter<V extends EmailIView> extends BasePresenter<V> imple
         APIClient.getAPIClient().login(data)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(success -> getMvpView().onSuccess((User) success), throwable -> getMvpView().onError(throwable));
+                .subscribe(success -> getMvpView().onSuccess(success), throwable -> getMvpView().onError(throwable));
     }
     @Override
     public void verifyOTP(HashMap<String, Object> data) {
         APIClient.getAPIClient().verifyOTP(data)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(success -> getMvpView().onSuccess((User) success), throwable -> getMvpView().onError(throwable));
+                .subscribe(success -> getMvpView().onSuccess(success), throwable -> getMvpView().onError(throwable));
     }
 }

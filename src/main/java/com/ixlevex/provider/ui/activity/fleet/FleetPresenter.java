@@ -28,7 +28,7 @@ public class FleetPresenter<V extends FleetIView>  extends BasePresenter<V> impl
         },
         throwable -> {
             getMvpView().hideLoading();
-            getMvpView().onError((Throwable) throwable);
+            getMvpView().onError(throwable);
         });
     }
 
@@ -42,6 +42,6 @@ public class FleetPresenter<V extends FleetIView>  extends BasePresenter<V> impl
                     // onSuccessVehicle(Object).
                     getMvpView().onSuccessVehicle((List) response);
                 },throwable -> {
-                    getMvpView().onError((Throwable) throwable);
+                    getMvpView().onError(throwable);
                 });}
 }

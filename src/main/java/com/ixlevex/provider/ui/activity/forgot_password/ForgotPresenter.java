@@ -2,7 +2,6 @@ package com.ixlevex.provider.ui.activity.forgot_password;
 
 import com.ixlevex.provider.base.BasePresenter;
 import com.ixlevex.provider.data.network.APIClient;
-import com.ixlevex.provider.data.network.model.ForgotResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -14,14 +13,13 @@ public class ForgotPresenter<V extends ForgotIView> extends BasePresenter<V> imp
     @Override
     public void forgot(HashMap<String, Object> request) {
 
-        // No loading indicator is shown. The success value is cast to ForgotResponse before it
-        // reaches the view.
+        // No loading indicator is shown.
         APIClient.getAPIClient().forgotPassword(request).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()
         ).subscribe(response -> {
-                    getMvpView().onSuccess((ForgotResponse) response);
+                    getMvpView().onSuccess(response);
                 },
                 throwable -> {
-                    getMvpView().onError((Throwable) throwable);
+                    getMvpView().onError(throwable);
                 });
     }
 }

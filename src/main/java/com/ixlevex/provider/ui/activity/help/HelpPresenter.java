@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.ixlevex.provider.base.BasePresenter;
 import com.ixlevex.provider.data.network.APIClient;
-import com.ixlevex.provider.data.network.model.Help;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -14,14 +13,14 @@ public class HelpPresenter<V extends HelpIView> extends BasePresenter<V> impleme
     @Override
     public void getHelp() {
         Log.d("helpPersenter", "getHelp: ");
-        // The request runs on the computation scheduler, and the result is cast to Help on the
+        // The request runs on the computation scheduler, and the result reaches the view on the
         // main thread.
         APIClient.getAPIClient().getHelp().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()
         ).subscribe(response -> {
-                    getMvpView().onSuccess((Help) response);
+                    getMvpView().onSuccess(response);
                 },
                 throwable -> {
-                    getMvpView().onError((Throwable) throwable);
+                    getMvpView().onError(throwable);
                 });
     }
 }

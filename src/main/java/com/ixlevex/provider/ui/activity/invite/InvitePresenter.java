@@ -2,7 +2,6 @@ package com.ixlevex.provider.ui.activity.invite;
 
 import com.ixlevex.provider.base.BasePresenter;
 import com.ixlevex.provider.data.network.APIClient;
-import com.ixlevex.provider.data.network.model.User;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -16,7 +15,7 @@ public class InvitePresenter<V extends InviteIView> extends BasePresenter<V> imp
         APIClient.getAPIClient().getProfile()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(user -> getMvpView().onSuccess((User) user), throwable -> getMvpView().onError(throwable)
+                .subscribe(user -> getMvpView().onSuccess(user), throwable -> getMvpView().onError(throwable)
                 );
     }
 }

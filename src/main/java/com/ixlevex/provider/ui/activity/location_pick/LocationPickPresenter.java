@@ -2,7 +2,6 @@ package com.ixlevex.provider.ui.activity.location_pick;
 
 import com.ixlevex.provider.base.BasePresenter;
 import com.ixlevex.provider.data.network.APIClient;
-import com.ixlevex.provider.data.network.model.AddressResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -21,7 +20,7 @@ public class LocationPickPresenter<V extends LocationPickIView>
         APIClient.getAPIClient().address()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
-                        response -> getMvpView().onSuccess((AddressResponse) response),
-                throwable -> getMvpView().onError((Throwable) throwable));
+                        response -> getMvpView().onSuccess(response),
+                throwable -> getMvpView().onError(throwable));
     }
 }

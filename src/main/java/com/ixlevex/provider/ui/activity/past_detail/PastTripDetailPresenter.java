@@ -2,7 +2,6 @@ package com.ixlevex.provider.ui.activity.past_detail;
 
 import com.ixlevex.provider.base.BasePresenter;
 import com.ixlevex.provider.data.network.APIClient;
-import com.ixlevex.provider.data.network.model.HistoryDetail;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -17,7 +16,7 @@ public class PastTripDetailPresenter<V extends PastTripDetailIView> extends Base
         APIClient.getAPIClient().getHistoryDetail(requestID, userType)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(historyDetail -> getMvpView().onSuccess((HistoryDetail) historyDetail),
+                .subscribe(historyDetail -> getMvpView().onSuccess(historyDetail),
                         e -> getMvpView().onError(e));
     }
 }

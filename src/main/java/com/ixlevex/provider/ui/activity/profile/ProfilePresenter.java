@@ -2,7 +2,6 @@ package com.ixlevex.provider.ui.activity.profile;
 
 import com.ixlevex.provider.base.BasePresenter;
 import com.ixlevex.provider.data.network.APIClient;
-import com.ixlevex.provider.data.network.model.User;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -22,8 +21,8 @@ public class ProfilePresenter<V extends ProfileIView> extends BasePresenter<V> i
                 .getProfile()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(user -> getMvpView().onSuccess((User) user),
-                        throwable -> getMvpView().onError((Throwable) throwable));
+                .subscribe(user -> getMvpView().onSuccess(user),
+                        throwable -> getMvpView().onError(throwable));
     }
 
     @Override
@@ -33,7 +32,7 @@ public class ProfilePresenter<V extends ProfileIView> extends BasePresenter<V> i
         APIClient.getAPIClient().profileUpdate(updateProfile,filePart)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(user -> getMvpView().onSuccessUser((User) user),
-                        throwable -> getMvpView().onError((Throwable) throwable));
+                .subscribe(user -> getMvpView().onSuccessUser(user),
+                        throwable -> getMvpView().onError(throwable));
     }
 }

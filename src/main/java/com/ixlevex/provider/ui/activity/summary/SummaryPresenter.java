@@ -2,7 +2,6 @@ package com.ixlevex.provider.ui.activity.summary;
 
 import com.ixlevex.provider.base.BasePresenter;
 import com.ixlevex.provider.data.network.APIClient;
-import com.ixlevex.provider.data.network.model.Summary;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -15,7 +14,7 @@ public class SummaryPresenter<V extends SummaryIView> extends BasePresenter<V> i
         APIClient.getAPIClient().getSummary("")
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> getMvpView().onSuccess((Summary) response),
-                        throwable -> getMvpView().onError((Throwable) throwable));
+                .subscribe(response -> getMvpView().onSuccess(response),
+                        throwable -> getMvpView().onError(throwable));
     }
 }

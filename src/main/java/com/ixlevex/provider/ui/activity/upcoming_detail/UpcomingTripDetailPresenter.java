@@ -2,7 +2,6 @@ package com.ixlevex.provider.ui.activity.upcoming_detail;
 
 import com.ixlevex.provider.base.BasePresenter;
 import com.ixlevex.provider.data.network.APIClient;
-import com.ixlevex.provider.data.network.model.HistoryDetail;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -13,12 +12,12 @@ public class UpcomingTripDetailPresenter<V extends UpcomingTripDetailIView> exte
     @Override
     public void getUpcomingDetail(Object params) {
         // params go to the API unchanged. The result and any error reach the view on the main
-        // thread, and a non-HistoryDetail response fails the cast.
+        // thread.
         APIClient.getAPIClient().getUpcomingDetail(params)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> getMvpView().onSuccess((HistoryDetail) response),
-                        throwable -> getMvpView().onError((Throwable) throwable));
+                .subscribe(response -> getMvpView().onSuccess(response),
+                        throwable -> getMvpView().onError(throwable));
     }
 
     @Override
@@ -27,6 +26,6 @@ public class UpcomingTripDetailPresenter<V extends UpcomingTripDetailIView> exte
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> getMvpView().onSuccessCancel(response),
-                        throwable -> getMvpView().onError((Throwable) throwable));
+                        throwable -> getMvpView().onError(throwable));
     }
 }

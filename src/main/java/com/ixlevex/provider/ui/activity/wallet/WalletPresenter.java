@@ -4,7 +4,6 @@ import com.ixlevex.provider.base.BasePresenter;
 import com.ixlevex.provider.data.network.APIClient;
 import com.ixlevex.provider.data.network.model.TransferMoneyUser;
 import com.ixlevex.provider.data.network.model.TransferUserMoneyResponse;
-import com.ixlevex.provider.data.network.model.WalletResponse;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,9 +23,9 @@ public class WalletPresenter<V extends WalletIView> extends BasePresenter<V> imp
         APIClient.getAPIClient().walletHistory()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(o -> getMvpView().onSuccess((WalletResponse) o),
+                .subscribe(o -> getMvpView().onSuccess(o),
                         o -> {
-                            getMvpView().onError((Throwable) o);
+                            getMvpView().onError(o);
 
                         });
     }
@@ -47,7 +46,7 @@ public class WalletPresenter<V extends WalletIView> extends BasePresenter<V> imp
                         },
                         o -> {
                             getMvpView().hideLoading();
-                            getMvpView().onError((Throwable) o);
+                            getMvpView().onError(o);
 
                         });
     }
@@ -66,7 +65,7 @@ public class WalletPresenter<V extends WalletIView> extends BasePresenter<V> imp
                         },
                         o -> {
                             getMvpView().hideLoading();
-                            getMvpView().onError((Throwable) o);
+                            getMvpView().onError(o);
 
                         });
     }

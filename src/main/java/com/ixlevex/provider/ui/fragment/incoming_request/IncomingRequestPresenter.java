@@ -20,8 +20,7 @@ public class IncomingRequestPresenter<V extends IncomingRequestIView> extends Ba
                     getMvpView().onSuccessAccept(o);
                 }, o -> {
                     getMvpView().hideLoading();
-                    // The error consumer's argument is cast to Throwable for onError.
-                    getMvpView().onError((Throwable) o);
+                    getMvpView().onError(o);
                 });
     }
 
@@ -37,7 +36,7 @@ public class IncomingRequestPresenter<V extends IncomingRequestIView> extends Ba
                     getMvpView().onSuccessCancel(o);
                 }, o -> {
                     getMvpView().hideLoading();
-                    getMvpView().onError((Throwable) o);
+                    getMvpView().onError(o);
                 });
     }
 }

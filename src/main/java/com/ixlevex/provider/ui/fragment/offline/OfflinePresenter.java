@@ -22,7 +22,7 @@ public class OfflinePresenter<V extends OfflineIView> extends BasePresenter<V> i
                             getMvpView().onSuccess(o);
                         },
                         o -> {
-                            getMvpView().onError((Throwable) o);
+                            getMvpView().onError(o);
                         }
                 );
     }

@@ -2,7 +2,6 @@ package com.ixlevex.provider.ui.fragment.past;
 
 import com.ixlevex.provider.base.BasePresenter;
 import com.ixlevex.provider.data.network.APIClient;
-import com.ixlevex.provider.data.network.model.HistoryDatumList;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -18,8 +17,8 @@ public class PastTripPresenter<V extends PastTripIView> extends BasePresenter<V>
         APIClient.getAPIClient().getHistory(request)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> getMvpView().onSuccess((HistoryDatumList) response),
-                        throwable -> getMvpView().onError((Throwable) throwable));
+                .subscribe(response -> getMvpView().onSuccess(response),
+                        throwable -> getMvpView().onError(throwable));
     }
 
 

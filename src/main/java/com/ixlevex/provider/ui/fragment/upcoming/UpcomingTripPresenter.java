@@ -6,8 +6,6 @@ import com.ixlevex.provider.data.network.APIClient;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.List;
-
 /**
  * This Implemented Class is Upcoming trip's Presenter to do th business logic of screen
  * and also to interact with server.
@@ -17,11 +15,11 @@ public class UpcomingTripPresenter<V extends UpcomingTripIView> extends BasePres
     @Override
     public void getUpcoming() {
         // The work is subscribed on the computation scheduler and observed on the main thread, so
-        // both callbacks may touch views. The response goes through an unchecked raw List cast.
+        // both callbacks may touch views.
         APIClient.getAPIClient().getUpcoming().subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(upcomingTripResponse ->
-                                getMvpView().onSuccess((List) upcomingTripResponse),
-                        throwable -> getMvpView().onError((Throwable) throwable));
+                                getMvpView().onSuccess(upcomingTripResponse),
+                        throwable -> getMvpView().onError(throwable));
     }
 }
