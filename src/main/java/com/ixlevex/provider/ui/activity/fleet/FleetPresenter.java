@@ -13,15 +13,15 @@ import java.util.List;
 public class FleetPresenter<V extends FleetIView>  extends BasePresenter<V> implements FleetIPresenter<V> {
 
     @Override
-    public void setVehicle(Object request) {
+    public void setVehicle(Object vehicleId) {
 
-        Observable<OTPResponse> user = APIClient.getAPIClient().setVehicle(request);
+        Observable<OTPResponse> observable = APIClient.getAPIClient().setVehicle(vehicleId);
         // The loading indicator goes up before subscribing, and both callbacks below hide it
         // again.
         getMvpView().showLoading();
         // The request runs on the computation scheduler, and callbacks come back on the main
         // thread, where the view may be touched.
-        user.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()
+        observable.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()
         ).subscribe(response -> {
                 getMvpView().hideLoading();
                 getMvpView().onSuccessVehicle(response);
