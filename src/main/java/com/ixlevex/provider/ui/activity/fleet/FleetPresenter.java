@@ -8,8 +8,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.List;
-
 public class FleetPresenter<V extends FleetIView>  extends BasePresenter<V> implements FleetIPresenter<V> {
 
     @Override
@@ -38,9 +36,8 @@ public class FleetPresenter<V extends FleetIView>  extends BasePresenter<V> impl
         APIClient.getAPIClient().vehicles().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()
         ).subscribe(
                 response -> {
-                    // The raw List cast selects the List<Vehicle> overload, not
-                    // onSuccessVehicle(Object).
-                    getMvpView().onSuccessVehicle((List) response);
+                    // The List<Vehicle> overload is chosen, not onSuccessVehicle(Object).
+                    getMvpView().onSuccessVehicle(response);
                 },throwable -> {
                     getMvpView().onError(throwable);
                 });}
