@@ -31,18 +31,16 @@ public class WalletPresenter<V extends WalletIView> extends BasePresenter<V> imp
     }
     @Override
     public void TransferMoney(HashMap<String,Object> transferData) {
-        Observable<?> temp = APIClient.getAPIClient().transferMoney(transferData);
+        Observable<TransferMoneyUser> observable = APIClient.getAPIClient().transferMoney(transferData);
         // Loading shows before subscribing; the success and error paths both hide it before
         // notifying the view.
         getMvpView().showLoading();
 
-        temp.subscribeOn(Schedulers.computation())
+        observable.subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                             getMvpView().hideLoading();
-                            // The response is cast to the model the view expects, so the endpoint
-                            // must return that type.
-                            getMvpView().onSuccessTransferUser((TransferMoneyUser) o);
+                            getMvpView().onSuccessTransferUser(o);
                         },
                         o -> {
                             getMvpView().hideLoading();
@@ -54,14 +52,14 @@ public class WalletPresenter<V extends WalletIView> extends BasePresenter<V> imp
     @Override
     public void TransferUserMoney(HashMap<String,Object> transferUserData) {
         // Same loading pattern as TransferMoney.
-        Observable<?> temp = APIClient.getAPIClient().transferUserMoney(transferUserData);
+        Observable<TransferUserMoneyResponse> observable = APIClient.getAPIClient().transferUserMoney(transferUserData);
         getMvpView().showLoading();
 
-        temp.subscribeOn(Schedulers.computation())
+        observable.subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                             getMvpView().hideLoading();
-                            getMvpView().onSuccessTransferUserMoney((TransferUserMoneyResponse) o);
+                            getMvpView().onSuccessTransferUserMoney(o);
                         },
                         o -> {
                             getMvpView().hideLoading();
