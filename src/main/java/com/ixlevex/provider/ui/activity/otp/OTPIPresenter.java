@@ -14,20 +14,20 @@ public interface OTPIPresenter<V extends OTPIView> extends MvpPresenter<V> {
     /**
      * Send OTP.
      *
-     * @param map1
+     * @param phone
      *            the first request parameter
-     * @param map2
+     * @param countryCode
      *            the second request parameter
      */
-    void sendOTP(Object map1, Object map2);
+    void sendOTP(Object phone, Object countryCode);
 
 
     /**
      * Send the OTP by voice call.
      *
-     * @param map1
+     * @param phone
      *            the request parameter
      */
-    void sendVoiceOTP(Object map1);
+    void sendVoiceOTP(Object phone);
 
 }

@@ -17,13 +17,13 @@ public class OTPPresenter<V extends OTPIView> extends BasePresenter<V> implement
      * Send OTP.
      *
      * @param phone the first request parameter
-     * @param deviceToken the second request parameter
+     * @param countryCode the second request parameter
      */
     @Override
-    public void sendOTP(Object phone, Object deviceToken) {
+    public void sendOTP(Object phone, Object countryCode) {
         // Both arguments pass to sendOtp unchanged. The result reaches onSuccess on the main
         // thread, and failures reach onError.
-        APIClient.getAPIClient().sendOtp(phone, deviceToken)
+        APIClient.getAPIClient().sendOtp(phone, countryCode)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
