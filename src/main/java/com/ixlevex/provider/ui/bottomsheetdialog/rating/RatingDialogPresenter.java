@@ -15,12 +15,12 @@ public class RatingDialogPresenter<V extends RatingDialogIView> extends BasePres
     @Override
     public void rate(HashMap<String, Object> review, Integer id) {
 
-        Observable<Rating> provider = APIClient.getAPIClient()
+        Observable<Rating> observable = APIClient.getAPIClient()
                 .ratingRequest(review, id);
         // Shown before subscribing. Both callbacks hide it, so the indicator clears on success and
         // on error.
         getMvpView().showLoading();
-        provider.subscribeOn(Schedulers.computation())
+        observable.subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                     getMvpView().hideLoading();
