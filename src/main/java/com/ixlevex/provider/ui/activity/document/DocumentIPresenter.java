@@ -13,7 +13,7 @@ public interface DocumentIPresenter <V extends DocumentIView>   extends MvpPrese
      */
     void documents();
 
-    void documents(List<MultipartBody.Part> requestMap);
+    void documents(List<MultipartBody.Part> parts);
 
 
 }

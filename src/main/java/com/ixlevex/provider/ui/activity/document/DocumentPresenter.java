@@ -21,12 +21,12 @@ public class DocumentPresenter<V extends DocumentIView> extends BasePresenter<V>
     @Override
     public void documents() {
         // The Observable is raw, so callback arguments are plain Object and need the casts below.
-        Observable documentes = APIClient.getAPIClient().documents();
+        Observable observable = APIClient.getAPIClient().documents();
 
         // Loading is shown before subscribing, and both callbacks hide it, so it ends on success
         // or error.
         getMvpView().showLoading();
-        documentes
+        observable
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -35,8 +35,8 @@ public class DocumentPresenter<V extends DocumentIView> extends BasePresenter<V>
 
                             // This is an unchecked cast, so a response that is not a List throws
                             // ClassCastException.
-                            List ob = (List) o;
-                            DocumentAdapter documentAdapter = new DocumentAdapter(activity(), ob);
+                            List documents = (List) o;
+                            DocumentAdapter documentAdapter = new DocumentAdapter(activity(), documents);
 
                             getMvpView().onSuccess(documentAdapter);
                         },
@@ -47,10 +47,10 @@ public class DocumentPresenter<V extends DocumentIView> extends BasePresenter<V>
     }
 
     @Override
-    public void documents(List<MultipartBody.Part> requestMap) {
+    public void documents(List<MultipartBody.Part> parts) {
         getMvpView().showLoading();
 
-        APIClient.getAPIClient().documents(requestMap)
+        APIClient.getAPIClient().documents(parts)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
