@@ -51,10 +51,10 @@ public class IncomingRequestAdapter extends RecyclerView.Adapter<IncomingRequest
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
-        final Request requests = list.get(position);
+        final Request item = list.get(position);
         // The inner request, its user and its service type are used without null checks, so they
         // must be present.
-        final Request_ request = requests.getRequest();
+        final Request_ request = item.getRequest();
 
         holder.userName.setText(String.format("%s %s",
                 request.getUser().getFirstName(), request.getUser().getLastName()));
@@ -104,8 +104,8 @@ public class IncomingRequestAdapter extends RecyclerView.Adapter<IncomingRequest
 
             @Override
             public void onTick(long millisUntilFinished) {
-                long s = millisUntilFinished / 1000;
-                holder.acceptButton.setText(context.getResources().getString(R.string.accept_, String.valueOf(s)));
+                long seconds = millisUntilFinished / 1000;
+                holder.acceptButton.setText(context.getResources().getString(R.string.accept_, String.valueOf(seconds)));
             }
 
             @Override
@@ -158,9 +158,9 @@ public class IncomingRequestAdapter extends RecyclerView.Adapter<IncomingRequest
      * Accept and reject receive the wrapping Request. showNote receives the inner Request_.
      */
     public interface ClickListener {
-        void accept(Request requests);
+        void accept(Request request);
 
-        void reject(Request requests);
+        void reject(Request request);
 
         void showNote(Request_ request);
     }
