@@ -221,8 +221,8 @@ public class StatusFlowAdapter extends RecyclerView.Adapter<StatusFlowAdapter.My
      * Does not notify RecyclerView, so the caller must call a notify method after swapping the
      * list.
      */
-    public void setList(List<Request> JobApplicationList) {
-        this.list = JobApplicationList;
+    public void setList(List<Request> list) {
+        this.list = list;
     }
 
 
@@ -235,7 +235,7 @@ public class StatusFlowAdapter extends RecyclerView.Adapter<StatusFlowAdapter.My
 
         void chat(Request request);
 
-        void navigation(String rideLocOn);
+        void navigation(String address);
 
         void showNote(Request_ request_);
     }

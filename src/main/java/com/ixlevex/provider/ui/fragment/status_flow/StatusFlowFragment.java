@@ -142,10 +142,10 @@ public class StatusFlowFragment extends BaseFragment implements StatusFlowIView,
     }
 
     @Override
-    public void navigation(String currentAddress) {
+    public void navigation(String address) {
 
         Uri gmmIntentUri = Uri
-                .parse("google.navigation:q=" + currentAddress);
+                .parse("google.navigation:q=" + address);
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
         mapIntent.setPackage("com.google.android.apps.maps");
         startActivity(mapIntent);
