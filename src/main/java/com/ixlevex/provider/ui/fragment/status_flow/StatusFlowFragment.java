@@ -182,18 +182,18 @@ public class StatusFlowFragment extends BaseFragment implements StatusFlowIView,
     }
 
     @Override
-    public void changeStatus(Request requests) {
-        String status = getNextStatus(requests.getRequest().getStatus());
+    public void changeStatus(Request request) {
+        String status = getNextStatus(request.getRequest().getStatus());
         if (status.equalsIgnoreCase("PICKEDUP")) {
-            if (requests.getRequest().getOtp() != null) {
-                showOTP(requests);
+            if (request.getRequest().getOtp() != null) {
+                showOTP(request);
             } else {
-                updateStatus(requests);
+                updateStatus(request);
             }
         } else if (status.equalsIgnoreCase("DROPPED")) {
-            showDropConfirmPopup(requests);
+            showDropConfirmPopup(request);
         } else {
-            updateStatus(requests);
+            updateStatus(request);
         }
     }
 
@@ -208,12 +208,12 @@ public class StatusFlowFragment extends BaseFragment implements StatusFlowIView,
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
         LayoutInflater inflater = activity().getLayoutInflater();
         @SuppressLint("InflateParams") View dialogView = inflater.inflate(R.layout.otp_dialog, null);
-        Button sumbitBtn = dialogView.findViewById(R.id.submit_btn);
+        Button submitBtn = dialogView.findViewById(R.id.submit_btn);
         PinView pinView = dialogView.findViewById(R.id.pinView);
         alertDialog.setView(dialogView);
         otpDialog = alertDialog.create();
         otpDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        sumbitBtn.setOnClickListener(v -> {
+        submitBtn.setOnClickListener(v -> {
             if (datumsItem.getRequest().getOtp().equalsIgnoreCase(pinView.getText().toString())) {
                 Toast.makeText(context, R.string.otp_verified, Toast.LENGTH_SHORT).show();
                 updateStatus(datumsItem);
