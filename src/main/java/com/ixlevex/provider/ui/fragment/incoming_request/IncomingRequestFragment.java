@@ -173,16 +173,16 @@ public class IncomingRequestFragment extends BaseFragment implements IncomingReq
 
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
         LayoutInflater inflater = getLayoutInflater();
-        View view1 = inflater.inflate(R.layout.layout_note, null);
-        Button ok = (Button) view1.findViewById(R.id.btn_ok);
-        TextView sourceTV = (TextView) view1.findViewById(R.id.txt_source_notes);
-        TextView destTV = (TextView) view1.findViewById(R.id.txt_destination_notes);
+        View noteView = inflater.inflate(R.layout.layout_note, null);
+        Button ok = noteView.findViewById(R.id.btn_ok);
+        TextView sourceTV = noteView.findViewById(R.id.txt_source_notes);
+        TextView destTV = noteView.findViewById(R.id.txt_destination_notes);
         if (source != null && !source.isEmpty()) sourceTV.setText(getString(R.string.source_note)+" : "+source);
         else sourceTV.setVisibility(View.GONE);
         if (dest != null && !dest.isEmpty()) destTV.setText(getString(R.string.destination_note)+" : "+dest);
         else destTV.setVisibility(View.GONE);
 
-        alertDialog.setView(view1);
+        alertDialog.setView(noteView);
         noteDialog = alertDialog.create();
         // A transparent window background lets the layout's own background and shape show.
         noteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
