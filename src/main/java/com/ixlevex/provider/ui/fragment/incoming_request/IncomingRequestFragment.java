@@ -228,11 +228,11 @@ public class IncomingRequestFragment extends BaseFragment implements IncomingReq
     /**
      * The driving route result arrives in onDirectionSuccess or onDirectionFailure.
      */
-    public void getDistance(LatLng currentlatalnge, LatLng sourcelatalnge) {
+    public void getDistance(LatLng currentLatLng, LatLng sourceLatLng) {
         GoogleDirection
                 .withServerKey(getString(R.string.google_maps_key))
-                .from(currentlatalnge)
-                .to(sourcelatalnge)
+                .from(currentLatLng)
+                .to(sourceLatLng)
                 .transportMode(TransportMode.DRIVING)
                 .execute(this);
 
