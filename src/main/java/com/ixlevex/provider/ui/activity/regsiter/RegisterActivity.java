@@ -176,8 +176,8 @@ public class RegisterActivity extends AppCompatActivity {
                     // Only an HttpException carries an error body here. Any other throwable fails
                     // the cast and ends in the generic toast. The dialog has already been hidden
                     // by then.
-                    String datum = ((HttpException) t).response().errorBody().string();
-                    JSONObject jsonObject = new JSONObject(datum);
+                    String errorBody = ((HttpException) t).response().errorBody().string();
+                    JSONObject jsonObject = new JSONObject(errorBody);
                     onError(jsonObject);
                 } catch (Exception e) {
                     Toasty.error(RegisterActivity.this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT, true).show();
@@ -326,11 +326,11 @@ public class RegisterActivity extends AppCompatActivity {
      * zones and zoneNames are filled in the same order, so spinner position i maps to
      * zones.get(i). Both lists are appended to, never cleared.
      */
-    public void onSuccessZoneList(GeoDatumList datho) {
-        zones.addAll(datho.getGeozone());
+    public void onSuccessZoneList(GeoDatumList zoneList) {
+        zones.addAll(zoneList.getGeozone());
         int index;
-        for (index = 0; index < datho.getGeozone().size(); index++) {
-            zoneNames.add(datho.getGeozone().get(index).getCityName());
+        for (index = 0; index < zoneList.getGeozone().size(); index++) {
+            zoneNames.add(zoneList.getGeozone().get(index).getCityName());
         }
 
         ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, zoneNames);

@@ -17,6 +17,6 @@ public interface RegisterIView extends MvpView {
 
     void onSuccess(User user);
 
-    void onSuccess(GeoDatumList o);
+    void onSuccess(GeoDatumList zoneList);
 
 }
