@@ -95,8 +95,8 @@ public class SettingsActivity extends BaseActivity {
      * The locale is set first. All activities of the task are then finished and the app restarts
      * at SplashActivity.
      */
-    public void setLanguage(String l){
-        LocaleHelper.setLocale(this, l);
+    public void setLanguage(String lang){
+        LocaleHelper.setLocale(this, lang);
         activity().recreate();
         finishAffinity();
         startActivity(new Intent(this, SplashActivity.class));
