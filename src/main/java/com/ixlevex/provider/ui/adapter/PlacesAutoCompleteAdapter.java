@@ -132,7 +132,7 @@ public class PlacesAutoCompleteAdapter extends RecyclerView.Adapter<PlacesAutoCo
 
             @Override
             @SuppressWarnings("unchecked")
-            protected void publishResults(CharSequence contraint, FilterResults results) {
+            protected void publishResults(CharSequence constraint, FilterResults results) {
                 // The rows change here, on the main thread, also when no prediction arrived.
                 if (results != null && results.values != null) {
                     mResultList = (ArrayList<PlaceAutocomplete>) results.values;
