@@ -52,8 +52,8 @@ public class EarningsTripAdapter extends RecyclerView.Adapter<EarningsTripAdapte
                 try {
                     // String.valueOf accepts drop_distance of any type, for example "12.5" or a
                     // boxed number.
-                    double d = Double.parseDouble(String.valueOf(item.drop_distance));
-                    holder.lblDistance.setText(numberFormat.format(d) + " " +
+                    double dropDistance = Double.parseDouble(String.valueOf(item.drop_distance));
+                    holder.lblDistance.setText(numberFormat.format(dropDistance) + " " +
                             context.getString(R.string.km));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -71,8 +71,8 @@ public class EarningsTripAdapter extends RecyclerView.Adapter<EarningsTripAdapte
         } else {
             if (item.ride_amount != null) {
                 try {
-                    double d = Double.parseDouble(item.ride_amount);
-                    holder.lblAmount.setText(numberFormat.format(d));
+                    double rideAmount = Double.parseDouble(item.ride_amount);
+                    holder.lblAmount.setText(numberFormat.format(rideAmount));
                 } catch (Exception e) {
                     e.printStackTrace();
                     holder.lblAmount.setText(item.ride_amount);
