@@ -229,7 +229,7 @@ public class WalletActivity extends BaseActivity implements WalletIView, SwipeRe
     @Override
     public void onSuccessTransferUser(TransferMoneyUser transferMoneyUser) {
         // Closes the number dialog before opening the user dialog, so only one is on screen.
-        numberAlertDialog.dismiss();;
+        numberAlertDialog.dismiss();
         showUserAlert(transferMoneyUser);
     }
 
