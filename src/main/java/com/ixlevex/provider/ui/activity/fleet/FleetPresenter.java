@@ -8,27 +8,25 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.List;
-
 public class FleetPresenter<V extends FleetIView>  extends BasePresenter<V> implements FleetIPresenter<V> {
 
     @Override
-    public void setVehicle(Object request) {
+    public void setVehicle(Object vehicleId) {
 
-        Observable<OTPResponse> user = APIClient.getAPIClient().setVehicle(request);
+        Observable<OTPResponse> observable = APIClient.getAPIClient().setVehicle(vehicleId);
         // The loading indicator goes up before subscribing, and both callbacks below hide it
         // again.
         getMvpView().showLoading();
         // The request runs on the computation scheduler, and callbacks come back on the main
         // thread, where the view may be touched.
-        user.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()
+        observable.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()
         ).subscribe(response -> {
                 getMvpView().hideLoading();
                 getMvpView().onSuccessVehicle(response);
         },
         throwable -> {
             getMvpView().hideLoading();
-            getMvpView().onError((Throwable) throwable);
+            getMvpView().onError(throwable);
         });
     }
 
@@ -38,10 +36,9 @@ public class FleetPresenter<V extends FleetIView>  extends BasePresenter<V> impl
         APIClient.getAPIClient().vehicles().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()
         ).subscribe(
                 response -> {
-                    // The raw List cast selects the List<Vehicle> overload, not
-                    // onSuccessVehicle(Object).
-                    getMvpView().onSuccessVehicle((List) response);
+                    // The List<Vehicle> overload is chosen, not onSuccessVehicle(Object).
+                    getMvpView().onSuccessVehicle(response);
                 },throwable -> {
-                    getMvpView().onError((Throwable) throwable);
+                    getMvpView().onError(throwable);
                 });}
 }

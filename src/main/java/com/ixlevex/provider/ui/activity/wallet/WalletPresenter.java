@@ -4,7 +4,6 @@ import com.ixlevex.provider.base.BasePresenter;
 import com.ixlevex.provider.data.network.APIClient;
 import com.ixlevex.provider.data.network.model.TransferMoneyUser;
 import com.ixlevex.provider.data.network.model.TransferUserMoneyResponse;
-import com.ixlevex.provider.data.network.model.WalletResponse;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,30 +23,28 @@ public class WalletPresenter<V extends WalletIView> extends BasePresenter<V> imp
         APIClient.getAPIClient().walletHistory()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(o -> getMvpView().onSuccess((WalletResponse) o),
+                .subscribe(o -> getMvpView().onSuccess(o),
                         o -> {
-                            getMvpView().onError((Throwable) o);
+                            getMvpView().onError(o);
 
                         });
     }
     @Override
     public void TransferMoney(HashMap<String,Object> transferData) {
-        Observable<?> temp = APIClient.getAPIClient().transferMoney(transferData);
+        Observable<TransferMoneyUser> observable = APIClient.getAPIClient().transferMoney(transferData);
         // Loading shows before subscribing; the success and error paths both hide it before
         // notifying the view.
         getMvpView().showLoading();
 
-        temp.subscribeOn(Schedulers.computation())
+        observable.subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                             getMvpView().hideLoading();
-                            // The response is cast to the model the view expects, so the endpoint
-                            // must return that type.
-                            getMvpView().onSuccessTransferUser((TransferMoneyUser) o);
+                            getMvpView().onSuccessTransferUser(o);
                         },
                         o -> {
                             getMvpView().hideLoading();
-                            getMvpView().onError((Throwable) o);
+                            getMvpView().onError(o);
 
                         });
     }
@@ -55,18 +52,18 @@ public class WalletPresenter<V extends WalletIView> extends BasePresenter<V> imp
     @Override
     public void TransferUserMoney(HashMap<String,Object> transferUserData) {
         // Same loading pattern as TransferMoney.
-        Observable<?> temp = APIClient.getAPIClient().transferUserMoney(transferUserData);
+        Observable<TransferUserMoneyResponse> observable = APIClient.getAPIClient().transferUserMoney(transferUserData);
         getMvpView().showLoading();
 
-        temp.subscribeOn(Schedulers.computation())
+        observable.subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                             getMvpView().hideLoading();
-                            getMvpView().onSuccessTransferUserMoney((TransferUserMoneyResponse) o);
+                            getMvpView().onSuccessTransferUserMoney(o);
                         },
                         o -> {
                             getMvpView().hideLoading();
-                            getMvpView().onError((Throwable) o);
+                            getMvpView().onError(o);
 
                         });
     }
